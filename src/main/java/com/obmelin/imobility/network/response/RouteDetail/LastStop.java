@@ -1,0 +1,75 @@
+package com.obmelin.imobility.network.response.RouteDetail;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for the object under a vehicle's "last_stop" key.
+ */
+public class LastStop {
+
+    @SerializedName("stopId")
+    @Expose
+    private Integer stopId;
+    @SerializedName("lastStop")
+    @Expose
+    private String lastStop;
+    /**
+     * This resolves to the LatLng class in this package, since none is imported.
+     */
+    @SerializedName("latLng")
+    @Expose
+    private LatLng latLng;
+    /**
+     * Long rather than Integer, so device ids beyond int range still parse.
+     */
+    @SerializedName("deviceId")
+    @Expose
+    private Long deviceId;
+    @SerializedName("deviceName")
+    @Expose
+    private String deviceName;
+
+    public Integer getStopId() {
+        return stopId;
+    }
+
+    public void setStopId(Integer stopId) {
+        this.stopId = stopId;
+    }
+
+    public String getLastStop() {
+        return lastStop;
+    }
+
+    public void setLastStop(String lastStop) {
+        this.lastStop = lastStop;
+    }
+
+
+    public Long getDeviceId() {
+        return deviceId;
+    }
+
+    public void setDeviceId(Long deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public String getDeviceName() {
+        return deviceName;
+    }
+
+    public void setDeviceName(String deviceName) {
+        this.deviceName = deviceName;
+    }
+
+    public LatLng getLatLng() {
+        return latLng;
+    }
+
+    public void setLatLng(LatLng latLng) {
+        this.latLng = latLng;
+    }
+
+
+}

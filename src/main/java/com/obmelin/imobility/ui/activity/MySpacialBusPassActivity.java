@@ -1,0 +1,229 @@
+package com.obmelin.imobility.ui.activity;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidmads.library.qrgenearator.QRGContents;
+import androidmads.library.qrgenearator.QRGEncoder;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.obmelin.imobility.R;
+import com.obmelin.imobility.network.ApiClient;
+import com.obmelin.imobility.network.ApiInterface;
+import com.squareup.picasso.Picasso;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+/**
+ * Displays one pass built entirely from intent extras: uniqueCode, validupto, cardtype, username,
+ * dob, startdate, mobile, photo and qrcode. validupto, dob, startdate and username must be
+ * present, or they throw NullPointerException below.
+ */
+public class MySpacialBusPassActivity extends AppCompatActivity {
+
+    Context mContext = this;
+    Bitmap bitmap, image, image2;
+    TextView tvRefNo, tvDate,tvUserName ,tvDOB,tvPassStartDate,tex_card_type, tvGender, tvMobile;
+    String uniqueCode = "", validupto = "", username = "", dob = "", startdate = "", mobile = "", photo = "", qrcode = "";
+    String qrphoto, gender = "", cardtype;
+    ImageView imgBack, imgImage, imgQR;
+    Button btnBackToHome;
+    private ApiInterface apiInterface;
+    ProgressBar pdLoading;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_spacialbuspass);
+
+        imgImage = findViewById(R.id.im_passuser);
+        tvRefNo = (TextView) findViewById(R.id.tvRefNo);
+        tvDate = (TextView) findViewById(R.id.tvDate);
+        tvUserName = (TextView) findViewById(R.id.tv_passusername);
+        tex_card_type = (TextView) findViewById(R.id.tex_card_type);
+        tvDOB = (TextView) findViewById(R.id.tv_dob);
+        pdLoading = (ProgressBar) findViewById(R.id.pdLoading);
+        btnBackToHome = (Button) findViewById(R.id.btnBackToHome);
+        apiInterface = ApiClient.getClient().create(ApiInterface.class);
+        imgQR = (ImageView) findViewById(R.id.imgQR);
+        imgBack = (ImageView) findViewById(R.id.imgBack);
+
+        imgBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+        imgImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    // The dialog and its view are rebuilt on every tap, reusing the fullimageview
+                    // layout.
+                    final AlertDialog.Builder builder = new AlertDialog.Builder(MySpacialBusPassActivity.this, AlertDialog.THEME_TRADITIONAL);
+                    LayoutInflater inflater = LayoutInflater.from(MySpacialBusPassActivity.this);
+                    final View mView = inflater.inflate(R.layout.fullimageview, null);
+                    ImageView dialogImage = (ImageView) mView.findViewById(R.id.dialog_imageview);
+                    try {
+                        URL url = new URL(photo);
+                        // The bitmap is fetched from the photo URL each time the dialog opens. If
+                        // it fails, image keeps whatever it held before.
+                        image = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                    } catch (MalformedURLException e) {
+                        e.printStackTrace();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    dialogImage.setImageBitmap(image);
+                    builder.setView(mView);
+                    builder.setTitle("View Image");
+                    builder.show();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            private Bitmap StringToBitMap(String ka) {
+                try {
+                    byte[] encodeByte = Base64.decode(ka, Base64.DEFAULT);
+                    InputStream inputStream = new ByteArrayInputStream(encodeByte);
+                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                    return bitmap;
+                } catch (Exception e) {
+                    e.getMessage();
+                    return null;
+                }
+            }
+        });
+
+        imgQR.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    final AlertDialog.Builder builder = new AlertDialog.Builder(MySpacialBusPassActivity.this, AlertDialog.THEME_TRADITIONAL);
+                    LayoutInflater inflater = LayoutInflater.from(MySpacialBusPassActivity.this);
+                    final View mView = inflater.inflate(R.layout.fullimageview, null);
+                    ImageView dialogImage = (ImageView) mView.findViewById(R.id.dialog_imageview);
+                    try {
+                        URL url = new URL(qrcode);
+                        // Same as the photo dialog, but reading the qrcode URL into image2.
+                        image2 = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                    } catch (MalformedURLException e) {
+                        e.printStackTrace();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    dialogImage.setImageBitmap(image2);
+                    builder.setView(mView);
+                    builder.setTitle("View QR");
+                    builder.show();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+
+
+
+        uniqueCode = getIntent().getStringExtra("uniqueCode");
+        validupto = getIntent().getStringExtra("validupto");
+        cardtype = getIntent().getStringExtra("cardtype");
+
+        // dates arrive as yyyy-MM-dd and are shown as dd-MM-yyyy
+        String[] items1 = validupto.split("-");
+        String vyear = items1[0];
+        String vmonth = items1[1];
+        String vday = items1[2];
+        String vdate = vday + "-" + vmonth + "-" + vyear;
+
+        username = getIntent().getStringExtra("username");
+
+        dob = getIntent().getStringExtra("dob");
+
+        // Same yyyy-MM-dd to dd-MM-yyyy swap, applied to the date of birth.
+        String[] items = dob.split("-");
+        String dyear = items[0];
+        String dmonth = items[1];
+        String dday = items[2];
+        String ddate = dday + "-" + dmonth + "-" + dyear;
+
+        startdate = getIntent().getStringExtra("startdate");
+
+        // Same swap, applied to the pass start date.
+        String[] items2 = startdate.split("-");
+        String syear = items2[0];
+        String smonth = items2[1];
+        String sday = items2[2];
+        String sdate = sday + "-" + smonth + "-" + syear;
+
+        mobile = getIntent().getStringExtra("mobile");
+        photo = getIntent().getStringExtra("photo");
+        qrcode = getIntent().getStringExtra("qrcode");
+
+        tvRefNo.setText("Card No:" + uniqueCode);
+        tvDate.setText(":" + vdate);
+
+        // The first replace already removes every double quote, so the second changes nothing.
+        tvUserName.setText(":" + username.replace("\"", "").replace("\"", ""));
+        tvDOB.setText(":" + ddate);
+        tex_card_type.setText(":" + cardtype);
+        Picasso.with(this).load(photo)
+                .into(imgImage);
+
+        // The QR shown is the server image at qrcode, not one generated locally.
+        Picasso.with(this).load(qrcode)
+                .into(imgQR);
+
+    }
+
+    /**
+     * Renders uniqueCode as a QR bitmap into imgQR.
+     */
+    private void generateQrCode(String uniqueCode) {
+
+        WindowManager manager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+        Display display = manager.getDefaultDisplay();
+
+        Point point = new Point();
+        display.getSize(point);
+        int width = point.x;
+        int height = point.y;
+
+        // Three quarters of the shorter screen side. For example, a 1080x1920 display gives 1080 *
+        // 3 / 4 = 810 px.
+        int smallerDimension = (width < height ? width : height) * 3 / 4;
+        // TEXT type needs no extra Bundle, hence null.
+        QRGEncoder qrgEncoder = new QRGEncoder(uniqueCode, null, QRGContents.Type.TEXT, smallerDimension);
+        qrgEncoder.setColorBlack(Color.BLACK);
+        qrgEncoder.setColorWhite(Color.WHITE);
+
+        try {
+            // Encoding failures are caught here, and imgQR keeps its previous image.
+            bitmap = qrgEncoder.getBitmap();
+            imgQR.setImageBitmap(bitmap);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}
