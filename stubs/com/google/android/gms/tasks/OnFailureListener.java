@@ -1,0 +1,6 @@
+// Stands in for Play services tasks (no Play services app on these machines).
+package com.google.android.gms.tasks;
+
+public interface OnFailureListener {
+    void onFailure(Exception e);
+}
