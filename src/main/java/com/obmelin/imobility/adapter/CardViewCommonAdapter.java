@@ -41,6 +41,11 @@ public class CardViewCommonAdapter extends RecyclerView.Adapter<CardViewCommonAd
         return list.size();
     }
 
+    /** The name shown at a position of the list as it is now, filtered or not. */
+    public String getItem(int position) {
+        return list.get(position);
+    }
+
     public void filterList(ArrayList<String> filterList) {
         list = filterList;
         notifyDataSetChanged();

@@ -62,7 +62,7 @@ import retrofit2.Response;
  * longitude strings. It comes from the fused last location, a single platform fix, or
  * LocationUpdatesService broadcasts relayed through EventBus.
  */
-public class AllBusActivity extends AppCompatActivity {
+public class AllBusActivity extends AppCompatActivity implements LocationListener {
 
     private static final int ALL_PERMISSIONS_RESULT = 1;
     Location  userLocation =null;
@@ -192,6 +192,14 @@ public class AllBusActivity extends AppCompatActivity {
 
 
 
+
+    /**
+     * The single platform fix asked for in showLocation.
+     */
+    @Override
+    public void onLocationChanged(Location location) {
+        onMessageEvent(location);
+    }
 
     /**
      * Delivered on the main thread. Only the first location after the activity is created is

@@ -132,10 +132,6 @@ public class LoginActivity extends AppCompatActivity {
                     if (response.body().getStatus().equals("SUCCESS")) {
                         hideProgressBar();
 
-                        // Clears the stored by-pass value once an OTP has been issued. The OTP
-                        // success handler later reads the same key to pick its destination.
-                        Preferences.save(LoginActivity.this, Preferences.KEY_BY_PASS, "");
-
                         showOTPFields();
                     } else {
                         hideProgressBar();

@@ -254,9 +254,9 @@ public class MyTripsActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<MyTripRecordResponse> call, Response<MyTripRecordResponse> response) {
                 if(response.isSuccessful()){
-                    // The trip list is filled only when status equals "FAIL". Any other status on
+                    // The trip list is filled only when status equals "SUCCESS". Any other status on
                     // a 2xx response shows the server's message instead.
-                    if (response.body().getStatus().equals("FAIL")){
+                    if (response.body().getStatus().equals("SUCCESS")){
                         // Cleared first, so that rows from an earlier request do not pile up.
                         sublist.clear();
                         pdLoading.setVisibility(View.GONE);

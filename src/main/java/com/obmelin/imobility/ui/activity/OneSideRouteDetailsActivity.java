@@ -340,14 +340,14 @@ public class OneSideRouteDetailsActivity extends AppCompatActivity implements On
                                             // stops [10,11,12,13] and B buses with next stops [12
                                             // (k=0), 11 (k=1)]. Stop 11 matches k=1, which flags
                                             // stop index 0 and sets position_for=1. Stop 12
-                                            // matches k=0, which flags nothing and sets
+                                            // matches k=0, which flags stop index 1 and sets
                                             // position_for=2. The reset below then clears indexes
                                             // 2 and 3.
                                             selectedpos = k-1;
-                                            if(k !=0) {
+                                            if(i !=0) {
                                                 // The flag goes on the stop before the one the bus
-                                                // is heading to. A match by the first bus in the
-                                                // list (k == 0) flags nothing.
+                                                // is heading to. A match at the first stop
+                                                // (i == 0) flags nothing.
                                                 BstopArrayList.get(i - 1).setBusDisplay(true);
                                             }
                                             position_for=i;
@@ -389,7 +389,7 @@ public class OneSideRouteDetailsActivity extends AppCompatActivity implements On
                                             if (Objects.equals(Astop_Id, nxtBus_Stop_Id)) {
 
                                                 selectedpos = k-1;
-                                                if(k !=0) {
+                                                if(i !=0) {
                                                     AstopArrayList.get(i - 1).setBusDisplay(true);
                                                 }
                                                 position_fr=i;

@@ -43,6 +43,7 @@ import com.obmelin.imobility.network.response.RouteDetail.NextStop;
 import com.obmelin.imobility.network.response.RouteDetail.SearchBusbyRoutResponse;
 import com.obmelin.imobility.network.response.RouteDetail.Stop;
 import com.obmelin.imobility.network.response.RouteDetail.StopASide;
+import com.obmelin.imobility.network.response.RouteDetail.StopBSide;
 import com.obmelin.imobility.network.response.RouteDetail.Vehicle;
 import com.obmelin.imobility.network.response.RouteDetail.ViewABroute;
 import com.obmelin.imobility.network.response.ViewRouteLine.Coordinate;
@@ -281,7 +282,7 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
                         }
 
 //                            get side B stop details where bus available
-                        ArrayList<StopASide> stopArrayList2 = (ArrayList<StopASide>) response.body().getResult().getStopASide();
+                        List<StopBSide> stopArrayList2 = response.body().getResult().getStopBSide();
                         BstopArrayList = new ArrayList<>();
                         for (int i = 0; i < stopArrayList2.size(); i++) {
                             StopASide stopASide2 = new StopASide();
@@ -322,7 +323,7 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
                                         // selectedpos ends as one less than the bus index of the
                                         // last match, or -1 when that bus is first in the list.
                                         selectedpos = j - 1;
-                                        if (j != 0) {
+                                        if (i != 0) {
                                             AstopArrayList.get(i - 1).setBusDisplay(true);
                                         }
                                         k = i;
@@ -357,7 +358,7 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
                                 for (int j = 0; j < BsideV.size(); j++) {
                                     if (stop2.equals(BsideV.get(j).getNextStop())) {
                                         selectedpos = j - 1;
-                                        if (j != 0) {
+                                        if (i != 0) {
                                             BstopArrayList.get(i - 1).setBusDisplay(true);
                                         }
                                         k = i;
@@ -369,7 +370,7 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
                             for (int i = k; i < BstopArrayList.size(); i++) {
                                 BstopArrayList.get(i).setBusDisplay(false);
                                 BstopArrayList.get(i).setReached(false);
-                                BstopArrayList.get(i).setStopId(stopArrayList.get(i).getStopId());
+                                BstopArrayList.get(i).setStopId(stopArrayList2.get(i).getStopId());
                             }
                         }
 
@@ -473,7 +474,7 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
                         }
 
 //                            get side B stop details where bus available
-                        ArrayList<StopASide> stopArrayList2 = (ArrayList<StopASide>) response.body().getResult().getStopASide();
+                        List<StopBSide> stopArrayList2 = response.body().getResult().getStopBSide();
                         BstopArrayList = new ArrayList<>();
                         for (int i = 0; i < stopArrayList2.size(); i++) {
                             StopASide stopASide2 = new StopASide();
@@ -491,7 +492,7 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
                                 for (int j = 0; j < AsideV.size(); j++) {
                                     if (stop.equals(AsideV.get(j).getNextStop())) {
                                         selectedpos = j - 1;
-                                        if (j != 0) {
+                                        if (i != 0) {
                                             AstopArrayList.get(i - 1).setBusDisplay(true);
                                         }
                                         k = i;
@@ -519,7 +520,7 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
                                 for (int j = 0; j < BsideV.size(); j++) {
                                     if (stop2.equals(BsideV.get(j).getNextStop())) {
                                         selectedpos = j - 1;
-                                        if (j != 0) {
+                                        if (i != 0) {
                                             BstopArrayList.get(i - 1).setBusDisplay(true);
                                         }
                                         k = i;
@@ -531,7 +532,7 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
                             for (int i = k; i < BstopArrayList.size(); i++) {
                                 BstopArrayList.get(i).setBusDisplay(false);
                                 BstopArrayList.get(i).setReached(false);
-                                BstopArrayList.get(i).setStopId(stopArrayList.get(i).getStopId());
+                                BstopArrayList.get(i).setStopId(stopArrayList2.get(i).getStopId());
                             }
                         }
 

@@ -250,11 +250,11 @@ public class SearchBusActivity extends AppCompatActivity {
             @Override
             public void onItemClick(View view, int position) {
                 textView.setTextColor(Color.BLACK);
-                textView.setText(mRouteStringList.get(position));
+                textView.setText(mCardViewCommonAdapter.getItem(position));
                 textView.setError(null);
                 dialogEdit.dismiss();
 
-                getRouteID(mRouteStringList.get(position));
+                getRouteID(mCardViewCommonAdapter.getItem(position));
             }
 
             @Override
@@ -373,12 +373,12 @@ public class SearchBusActivity extends AppCompatActivity {
             @Override
             public void onItemClick(View view, int position) {
                 textView.setTextColor(Color.BLACK);
-                textView.setText(mBusSourceStringList.get(position));
+                textView.setText(mCardViewCommonAdapter.getItem(position));
                 textView.setError(null);
                 dialogEdit.dismiss();
                 // Passing true stores the id in busStartID. The search button reads busStopID,
                 // which only the false branch sets.
-                getBusID(mBusSourceStringList.get(position), true);
+                getBusID(mCardViewCommonAdapter.getItem(position), true);
             }
 
             @Override

@@ -484,7 +484,7 @@ public class SelectPaymentMethodActivity extends AppCompatActivity implements Pa
 
     private void letsGenerateTxnToken() {
         // Once the server answers, the order id is used as the transaction token.
-        Call<PaytmRequestModel> callback = apiInterface.letsGenerateTxnToken("http://203.0.113.10/paytm/letspay.php", priceAmt, orderID);
+        Call<PaytmRequestModel> callback = apiInterface.letsGenerateTxnToken(RetrofitClient.TOKEN_URL, priceAmt, orderID);
         callback.enqueue(new Callback<PaytmRequestModel>() {
             @Override
             public void onResponse(Call<PaytmRequestModel> call, Response<PaytmRequestModel> response) {
@@ -625,7 +625,7 @@ public class SelectPaymentMethodActivity extends AppCompatActivity implements Pa
 
                                 uniqueCode = response.body().getResult().getReferenceNo();
                                 Preferences.save(mContext, Preferences.KEY_UNIQUECODE, uniqueCode);
-
+                                tstatus = response.body().getResult().getTransactionStatus();
                                 paymentSuccess().show();
                             } catch (Exception e) {
 

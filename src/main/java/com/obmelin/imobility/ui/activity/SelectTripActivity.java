@@ -214,11 +214,11 @@ public class SelectTripActivity extends AppCompatActivity {
             @Override
             public void onItemClick(View view, int position) {
                 textView.setTextColor(Color.BLACK);
-                textView.setText(mRouteStringList.get(position));
+                textView.setText(mCardViewCommonAdapter.getItem(position));
                 textView.setError(null);
                 dialogEdit.dismiss();
                 // Also starts loading the stop list for the new route.
-                getRouteID(mRouteStringList.get(position));
+                getRouteID(mCardViewCommonAdapter.getItem(position));
                 // Stops belong to the previous route, so both labels go back to the placeholder.
                 tvStart.setText(mContext.getResources().getString(R.string.select));
                 tvStop.setText(mContext.getResources().getString(R.string.select));
@@ -282,11 +282,11 @@ public class SelectTripActivity extends AppCompatActivity {
             @Override
             public void onItemClick(View view, int position) {
                 textView.setTextColor(Color.BLACK);
-                textView.setText(mBusSourceStringList.get(position));
+                textView.setText(mCardViewCommonAdapter.getItem(position));
                 textView.setError(null);
                 dialogEdit.dismiss();
                 // true selects the start stop, so busStartID is set.
-                getBusID(mBusSourceStringList.get(position), true);
+                getBusID(mCardViewCommonAdapter.getItem(position), true);
             }
 
             @Override
@@ -347,11 +347,11 @@ public class SelectTripActivity extends AppCompatActivity {
             @Override
             public void onItemClick(View view, int position) {
                 textView.setTextColor(Color.BLACK);
-                textView.setText(mBusDestinationStringList.get(position));
+                textView.setText(mCardViewCommonAdapter.getItem(position));
                 textView.setError(null);
                 dialogEdit.dismiss();
                 // false selects the end stop, so busStopID is set.
-                getBusID(mBusDestinationStringList.get(position), false);
+                getBusID(mCardViewCommonAdapter.getItem(position), false);
             }
 
             @Override
