@@ -7,20 +7,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.obmelin.imobility.network.RetrofitClient;
 import com.obmelin.imobility.services.LocationUpdatesService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
 import java.time.Duration;
@@ -85,6 +95,26 @@ public final class Rider {
         }
     }
 
+    /** Opens a picker once its list is there, filters it, and touches the row with the name, as a finger would. */
+    public static void pick(View opener, String filter, String name) {
+        Dialog[] dialog = new Dialog[1];
+        Rider.waitFor(() -> opener.performClick() && (dialog[0] = ShadowDialog.getLatestDialog()) != null
+                && dialog[0].isShowing());
+        ((EditText) dialog[0].findViewById(R.id.etSearch)).setText(filter);
+        RecyclerView rows = dialog[0].findViewById(R.id.dialog_recyclerList);
+        Rider.waitFor(() -> !rows.isLayoutRequested() && Rider.texts(rows).contains(name));
+        View row = rows.getChildAt(Rider.texts(rows).indexOf(name));
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** The texts of the shown text views under a view, in layout order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
@@ -104,5 +134,13 @@ public final class Rider {
 
     public static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The map that the screen's map fragment (R.id.map) hands out. */
+    public static GoogleMap map(FragmentActivity activity) {
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
+        waitFor(() -> map[0] != null);
+        return map[0];
     }
 }

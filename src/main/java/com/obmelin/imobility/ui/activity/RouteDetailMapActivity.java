@@ -459,7 +459,7 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
 
 //                            get side A stop details where bus available
                         ArrayList<StopASide> stopArrayList = (ArrayList<StopASide>) response.body().getResult().getStopASide();
-                        AstopArrayList = new ArrayList<>();
+                        AstopArrayList.clear();
 
                         for (int i = 0; i < stopArrayList.size(); i++) {
                             StopASide stopASide = new StopASide();
@@ -475,7 +475,7 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
 
 //                            get side B stop details where bus available
                         List<StopBSide> stopArrayList2 = response.body().getResult().getStopBSide();
-                        BstopArrayList = new ArrayList<>();
+                        BstopArrayList.clear();
                         for (int i = 0; i < stopArrayList2.size(); i++) {
                             StopASide stopASide2 = new StopASide();
                             stopASide2.setStopId(response.body().getResult().getStopBSide().get(i).getStopId());

@@ -1,0 +1,59 @@
+package com.obmelin.imobility;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.TextView;
+
+import com.obmelin.imobility.ui.activity.AllBusActivity;
+import com.obmelin.imobility.ui.activity.HomeActivity;
+import com.obmelin.imobility.ui.fragment.HomeFragment;
+import com.obmelin.imobility.utils.Preferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocationTest {
+
+    @Test
+    public void theServicesFixesReachHomeAndBusesNearMe() {
+        Rider.server();
+        Rider.at(18.5300, 73.8500);
+        // HomeFragment also polls every 5 s: a fix that the service sends through MyReceiver and EventBus comes sooner
+        long start = SystemClock.uptimeMillis();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TextView homeStop = home.findViewById(R.id.txtBusStop);
+        Rider.waitFor(() -> homeStop.getText().toString().equals("Central Station"));
+        assertTrue(SystemClock.uptimeMillis() - start < 5000);
+
+        Location airport = new Location(LocationManager.GPS_PROVIDER);
+        airport.setLatitude(18.5100);
+        airport.setLongitude(73.8350);
+        airport.setTime(System.currentTimeMillis());
+        start = SystemClock.uptimeMillis();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(airport);
+        shadowOf(Looper.getMainLooper()).idle();
+        // a pull to refresh asks for the place of the last fix the service sent
+        ((HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.db_frame)).onRefresh();
+        Rider.waitFor(() -> homeStop.getText().toString().equals("Airport"));
+        assertTrue(SystemClock.uptimeMillis() - start < 5000);
+
+        home.findViewById(R.id.btnNearByBus).performClick();
+        Rider.follow(home);
+        Rider.waitFor(() -> Preferences.get(home, Preferences.KEY_LATITUDE).equals("18.51"));
+        assertEquals("73.835", Preferences.get(home, Preferences.KEY_LONGITUDE));
+        home.findViewById(R.id.btnNearByBus).performClick();
+        AllBusActivity nearMe = Rider.follow(home);
+        TextView stop = nearMe.findViewById(R.id.txtBusStop);
+        Rider.waitFor(() -> stop.getText().toString().equals("Airport"));
+    }
+}
