@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obmelin.imobility.ui.activity.HomeActivity;
 import com.obmelin.imobility.ui.activity.MyCardTicketListViewActivity;
-import com.obmelin.imobility.ui.activity.SelectPassTypeNewActivity;
-import com.obmelin.imobility.ui.activity.SelectPaymentMethodActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,17 +36,7 @@ public class CardsTest {
         String ticket = TicketTest.paid(TicketTest.initiate("9200000021", 1, 0));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.btnBuyPass).performClick();
-        SelectPassTypeNewActivity plans = Rider.follow(home);
-        RecyclerView list = plans.findViewById(R.id.pass_record);
-        Rider.waitFor(() -> list.getChildCount() > 0);
-        for (int k = 0; k < list.getChildCount(); k++) {
-            if (Rider.texts(list.getChildAt(k)).contains("₹500.0")) {
-                list.getChildAt(k).performClick();
-            }
-        }
-        SelectPaymentMethodActivity pay = Rider.follow(plans);
-        Rider.waitFor(() -> pay.findViewById(R.id.pdLoading).getVisibility() == View.GONE);
-        String pass = TicketTest.paid(pay);
+        String pass = TicketTest.paid(PassTest.initiate(Rider.follow(home), "₹500.0"));
 
         MyCardTicketListViewActivity mine = myCardsAndTickets();
         RecyclerView cards = mine.findViewById(R.id.recyclerCategoryCard);

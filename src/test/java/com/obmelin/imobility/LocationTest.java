@@ -1,13 +1,16 @@
 package com.obmelin.imobility;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import com.obmelin.imobility.ui.activity.AllBusActivity;
@@ -20,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
@@ -55,5 +61,27 @@ public class LocationTest {
         AllBusActivity nearMe = Rider.follow(home);
         TextView stop = nearMe.findViewById(R.id.txtBusStop);
         Rider.waitFor(() -> stop.getText().toString().equals("Airport"));
+    }
+
+    /** Location off: the prompt opens the device's location settings; back with it on, Home gets the nearest stop. */
+    @Test
+    public void turningLocationOnFromThePromptBringsTheNearestStop() {
+        Rider.server();
+        Rider.at(18.5300, 73.8500);
+        LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locationManager).setLocationEnabled(false);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult prompt = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, prompt.intent.getAction());
+        TextView homeStop = home.findViewById(R.id.txtBusStop);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotEquals("Central Station", homeStop.getText().toString());
+
+        shadowOf(locationManager).setLocationEnabled(true);
+        long start = SystemClock.uptimeMillis();
+        shadowOf(home).receiveResult(prompt.intent, Activity.RESULT_OK, null);
+        Rider.waitFor(() -> homeStop.getText().toString().equals("Central Station"));
+        assertTrue(SystemClock.uptimeMillis() - start < 2000);
     }
 }

@@ -52,6 +52,27 @@ public class PassTest {
                 new Intent().putExtra("data", Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888)));
     }
 
+    /** On the plans screen: the plan whose row shows the text (a student's through its documents), then its payment, initiated. */
+    static SelectPaymentMethodActivity initiate(SelectPassTypeNewActivity plans, String text) {
+        RecyclerView list = plans.findViewById(R.id.pass_record);
+        Rider.waitFor(() -> list.getChildCount() > 0);
+        for (int k = 0; k < list.getChildCount(); k++) {
+            if (Rider.texts(list.getChildAt(k)).contains(text)) {
+                list.getChildAt(k).performClick();
+            }
+        }
+        Activity next = Rider.follow(plans);
+        if (next instanceof Student_Doc_Activity) {
+            photo(next, next.findViewById(R.id.imgDoc1));
+            photo(next, next.findViewById(R.id.imgDoc2));
+            next.findViewById(R.id.btnNext).performClick();
+            next = Rider.follow(next);
+        }
+        TextView status = next.findViewById(R.id.tvStatus);
+        Rider.waitFor(() -> status.getText().toString().contains("Transaction Ref. No."));
+        return (SelectPaymentMethodActivity) next;
+    }
+
     @Test
     public void studentBuysPassWithDocumentsAndSeesItsCard() {
         Preferences.save(RuntimeEnvironment.getApplication(), Preferences.KEY_MOBILE_NUMBER, "9200000011");
@@ -67,22 +88,8 @@ public class PassTest {
         photo(documents, documents.findViewById(R.id.imgAddress));
         documents.findViewById(R.id.btnNext).performClick();
         Rider.waitFor(() -> documents.isFinishing());
-        SelectPassTypeNewActivity plans = Rider.follow(documents);
-        RecyclerView list = plans.findViewById(R.id.pass_record);
-        Rider.waitFor(() -> list.getChildCount() > 0);
-        for (int k = 0; k < list.getChildCount(); k++) {
-            if (Rider.texts(list.getChildAt(k)).contains("Student ")) {
-                list.getChildAt(k).performClick();
-            }
-        }
-        Student_Doc_Activity student = Rider.follow(plans);
-        photo(student, student.findViewById(R.id.imgDoc1));
-        photo(student, student.findViewById(R.id.imgDoc2));
-        student.findViewById(R.id.btnNext).performClick();
-        SelectPaymentMethodActivity pay = Rider.follow(student);
-        TextView status = pay.findViewById(R.id.tvStatus);
-        Rider.waitFor(() -> status.getText().toString().contains("Transaction Ref. No."));
-        assertTrue(status.getText().toString().endsWith("Payable Amount : 250.0"));
+        SelectPaymentMethodActivity pay = initiate(Rider.follow(documents), "Student ");
+        assertTrue(Rider.text(pay, R.id.tvStatus).endsWith("Payable Amount : 250.0"));
         String code = TicketTest.paid(pay);
         MyPassListActivity passes = Rider.follow(pay);
         RecyclerView cards = passes.findViewById(R.id.recyclerCategory);

@@ -2,7 +2,12 @@ package com.obmelin.imobility;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -36,14 +43,16 @@ public class RechargeTest {
         Rider.at(18.5300, 73.8500);
     }
 
-    @Test
-    public void rechargesScannedCard() throws Exception {
-        TicketTest.rider("9200000041");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    /** From Home's Card Recharge, the scan screen, with its battery warning at 20 %, reads IMC100001. */
+    private static iMobilityCardRechargeActivity scanned(HomeActivity home) throws Exception {
         home.findViewById(R.id.btnrecharge).performClick();
         iMobilityCardRechargeActivity empty = Rider.follow(home);
         empty.findViewById(R.id.imgSelectqr).performClick();
         RechargeQrActivity scanner = Rider.follow(empty);
+        scanner.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 20)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Your Battery Level Low !!!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         // the camera is not here: hand the decoded text to the callback the screen gave the scanner
         BarcodeView camera = ((DecoratedBarcodeView) scanner.findViewById(R.id.zxing_barcode_scanner2)).getBarcodeView();
         Field field = BarcodeView.class.getDeclaredField("callback");
@@ -51,7 +60,13 @@ public class RechargeTest {
         ((BarcodeCallback) field.get(camera)).barcodeResult(
                 new BarcodeResult(new Result("IMC100001", null, null, BarcodeFormat.QR_CODE), null));
         Rider.waitFor(scanner::isFinishing);
-        iMobilityCardRechargeActivity recharge = Rider.follow(scanner);
+        return Rider.follow(scanner);
+    }
+
+    @Test
+    public void rechargesScannedCard() throws Exception {
+        TicketTest.rider("9200000041");
+        iMobilityCardRechargeActivity recharge = scanned(Robolectric.buildActivity(HomeActivity.class).setup().get());
         assertEquals(List.of("IMC100001", "Asha Patil", "9876500001"), List.of(Rider.text(recharge, R.id.text_card_no),
                 Rider.text(recharge, R.id.text_name), Rider.text(recharge, R.id.text_mobileno)));
         RecyclerView plans = recharge.findViewById(R.id.list_amount);
@@ -65,5 +80,23 @@ public class RechargeTest {
         Rider.waitFor(() -> status.getText().toString().contains("Transaction Ref. No."));
         assertTrue(status.getText().toString().endsWith("Payable Amount : 350.0"));
         assertTrue(TicketTest.paid(pay).matches("RCH\\d+"));
+    }
+
+    /** A recharge after a student pass is paid as a recharge, not sent as a student pass. */
+    @Test
+    public void rechargeAfterAStudentPass() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        TicketTest.rider("9200000042");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.btnBuyPass).performClick();
+        TicketTest.paid(PassTest.initiate(Rider.follow(home), "Student "));
+        iMobilityCardRechargeActivity recharge = scanned(home);
+        RecyclerView plans = recharge.findViewById(R.id.list_amount);
+        Rider.waitFor(() -> plans.getChildCount() == 3);
+        plans.getChildAt(0).performClick();
+        recharge.findViewById(R.id.tx_continue).performClick();
+        TextView status = ((SelectPaymentMethodActivity) Rider.follow(recharge)).findViewById(R.id.tvStatus);
+        Rider.waitFor(() -> status.getText().toString().contains("Transaction Ref. No."));
+        assertTrue(status.getText().toString().endsWith("Payable Amount : 350.0"));
     }
 }

@@ -2,6 +2,7 @@ package com.obmelin.imobility;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,6 +64,14 @@ public class RoutesTest {
         assertEquals(List.of("Central Station", "City Market", "Town Hall", "University", "Tech Park"), names);
         // 12A's side-A buses are next due at City Market and Town Hall: the flag sits on the stop before each
         assertEquals(List.of("Central Station", "City Market"), flagged);
+        // a stop's name: the buses due there, soonest first, once the reply is in
+        stops.getChildAt(3).findViewById(R.id.tvDestination).performClick();
+        Dialog[] due = new Dialog[1];
+        Rider.waitFor(() -> (due[0] = ShadowDialog.getLatestDialog()) != null && due[0].findViewById(R.id.rvNextStop) != null
+                && ((RecyclerView) due[0].findViewById(R.id.rvNextStop)).getChildCount() > 0);
+        assertEquals(List.of("Arriving buses", "305-KA01F3052", "Arrives in - 3 min", "12A-KA01F1203", "Arrives in - 5 min",
+                "12A-KA01F1201", "Arrives in - 10 min", "305-KA01F3051", "Arrives in - 14 min"),
+                Rider.texts(due[0].getWindow().getDecorView()));
 
         GoogleMap map = Rider.map(side);
         assertEquals(5, map.getMarkers().size());

@@ -2,6 +2,7 @@ package com.obmelin.imobility;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.obmelin.imobility.ui.activity.HomeActivity;
 import com.obmelin.imobility.ui.activity.MyTicketsListActivity;
 import com.obmelin.imobility.ui.activity.PaymentConfirmationActivity;
 import com.obmelin.imobility.ui.activity.QRCodeActivity;
+import com.obmelin.imobility.ui.activity.RouteDetailMapActivity;
 import com.obmelin.imobility.ui.activity.SelectPaymentMethodActivity;
 import com.obmelin.imobility.ui.activity.SelectTripActivity;
 import com.obmelin.imobility.utils.Preferences;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TicketTest {
@@ -73,7 +76,12 @@ public class TicketTest {
         home.findViewById(R.id.btnBuyTicket).performClick();
         SelectTripActivity trip = Rider.follow(home);
         Rider.pick(trip.findViewById(R.id.relRoute), "21", "21C");
-        Rider.pick(trip.findViewById(R.id.relStart), "hall", "Town Hall");
+        return initiate(trip, "Town Hall", adults, children);
+    }
+
+    /** On Buy ticket with its route chosen: the start stop, Airport, the riders, then the payment screen, initiated. */
+    static SelectPaymentMethodActivity initiate(SelectTripActivity trip, String start, int adults, int children) {
+        Rider.pick(trip.findViewById(R.id.relStart), start, start);
         Rider.pick(trip.findViewById(R.id.relStop), "air", "Airport");
         trip.findViewById(R.id.btnSelectTrip).performClick();
         PaymentConfirmationActivity fare = Rider.follow(trip);
@@ -117,6 +125,40 @@ public class TicketTest {
         MyTicketsListActivity tickets = Robolectric.buildActivity(MyTicketsListActivity.class).setup().get();
         Rider.waitFor(() -> tickets.findViewById(R.id.progressBar).getVisibility() == View.GONE);
         assertEquals(0, ((RecyclerView) tickets.findViewById(R.id.recyclerCategory)).getChildCount());
+    }
+
+    /** A ticket from a live route's Pay after a pass goes through the ticket path: initiated, issued, listed. */
+    @Test
+    public void ticketFromALiveRouteAfterAPassIsIssued() {
+        rider("9200000003");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.btnBuyPass).performClick();
+        paid(PassTest.initiate(Rider.follow(home), "₹500.0"));
+        RecyclerView etas = home.findViewById(R.id.rvNextStop);
+        Rider.waitFor(() -> etas.getChildCount() > 0);
+        etas.getChildAt(0).performClick();
+        RouteDetailMapActivity live = Rider.follow(home);
+        live.findViewById(R.id.btnPay).performClick();
+        SelectPaymentMethodActivity pay = initiate(Rider.follow(live), "Central Station", 1, 0);
+        assertTrue(paid(pay).matches("TKT\\d+"));
+        assertEquals(MyTicketsListActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Choosing another route empties the stops chosen for the old one: a new start stop alone is not a trip. */
+    @Test
+    public void anotherRouteNeedsBothStopsAgain() {
+        rider("9200000004");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.btnBuyTicket).performClick();
+        SelectTripActivity trip = Rider.follow(home);
+        Rider.pick(trip.findViewById(R.id.relRoute), "21", "21C");
+        Rider.pick(trip.findViewById(R.id.relStart), "central", "Central Station");
+        Rider.pick(trip.findViewById(R.id.relStop), "air", "Airport");
+        Rider.pick(trip.findViewById(R.id.relRoute), "12", "12A");
+        Rider.pick(trip.findViewById(R.id.relStart), "hall", "Town Hall");
+        trip.findViewById(R.id.btnSelectTrip).performClick();
+        assertNull(shadowOf(trip).getNextStartedActivity());
+        assertEquals("Please select route and stop", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

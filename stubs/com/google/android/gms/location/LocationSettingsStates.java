@@ -1,5 +1,5 @@
-// Stands in for Play services location (no Play services app on these machines). No resolution runs here, so
-// a result Intent never carries states: fromIntent gives null.
+// Stands in for Play services location (no Play services app on these machines). The device's settings screen,
+// the resolution here, returns no states: fromIntent gives null.
 package com.google.android.gms.location;
 
 import android.content.Intent;

@@ -111,12 +111,9 @@ public class OneSideRouteAdapter extends RecyclerView.Adapter<OneSideRouteAdapte
                 // list and shows its empty text.
                 if (list.get(position).getStopId()!=null&&list.get(position).getStopId() !=0){
 
-                    // postData only enqueues the request and returns. arrayList is replaced only
-                    // when the response arrives.
+                    // postData only enqueues the request and returns. The dialog opens when the
+                    // response arrives, with the buses it lists.
                     postData(list.get(position).getStopId().toString());
-
-
-                    showDialog(context);
 
                 }else {
                     arrayList.clear();
@@ -187,6 +184,7 @@ public class OneSideRouteAdapter extends RecyclerView.Adapter<OneSideRouteAdapte
         });
 
         rvNextStop.setLayoutManager(new LinearLayoutManager(context));
+        rvNextStop.setAdapter(new StopEtaAdapter(arrayList));
 
         rvNextStop.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -211,25 +209,25 @@ public class OneSideRouteAdapter extends RecyclerView.Adapter<OneSideRouteAdapte
 
             @Override
             public void onResponse(Call<SearchEtaByStopResponse> call, Response<SearchEtaByStopResponse> response) {
+                // The previous stop's ETAs never carry over: without a "SUCCESS" status and an ETA
+                // list the dialog shows its empty text.
+                arrayList = new ArrayList<>();
                 if (response.isSuccessful()) {
                     SearchEtaByStopResponse searchEtaByStopResponse = response.body();
-                    // Only a "SUCCESS" status with a non-empty ETA list replaces arrayList.
-                    // Failures and empty results leave the previous ETAs in place.
                     if (searchEtaByStopResponse.getStatus().equals("SUCCESS")) {
                         if (searchEtaByStopResponse.getResult().getEta() != null) {
-                            if(!searchEtaByStopResponse.getResult().getEta().isEmpty()) {
-                                arrayList.clear();
-                                // The field now points to the response's list. The earlier clear
-                                // only emptied the old list object.
-                                arrayList = (ArrayList<Etum>) searchEtaByStopResponse.getResult().getEta();
-                            }
+                            // The field now points to the response's list.
+                            arrayList = (ArrayList<Etum>) searchEtaByStopResponse.getResult().getEta();
                         }
                     }
                 }
+                showDialog(context);
             }
 
             @Override
             public void onFailure(Call<SearchEtaByStopResponse> call, Throwable t) {
+                arrayList = new ArrayList<>();
+                showDialog(context);
             }
         });
 

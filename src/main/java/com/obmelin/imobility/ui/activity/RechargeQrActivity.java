@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.BatteryManager;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -117,14 +118,17 @@ public class RechargeQrActivity extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        // The camera runs only while the activity is in the foreground and is released in onPause.
+        // The camera and the battery warning run only while the activity is in the foreground and
+        // are released in onPause.
         decoratedBarcodeView.resume();
+        registerReceiver(mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         super.onResume();
     }
 
     @Override
     public void onPause() {
         decoratedBarcodeView.pause();
+        unregisterReceiver(mBatInfoReceiver);
         System.out.println("--------------- onPause1");
         super.onPause();
     }

@@ -64,8 +64,8 @@ public class SelectTripActivity extends AppCompatActivity {
     private List<Result> arrayList = new ArrayList<Result>();
     private ArrayAdapter<Result> routeAdapter;
     /**
-     * IDs start empty and busStartID/busStopID are set only by getBusID, so an empty value means
-     * "not picked yet".
+     * IDs start empty, busStartID/busStopID are set only by getBusID and emptied again when the
+     * route changes, so an empty value means "not picked yet".
      */
     private String routeID = "", busStartID = "", busStopID = "";
 
@@ -118,7 +118,9 @@ public class SelectTripActivity extends AppCompatActivity {
                 intent.putExtra("routeID", routeID);
                 intent.putExtra("sourceID", busStartID);
                 intent.putExtra("destinationID", busStopID);
-                // The chosen stop names are stored before the next screen starts.
+                // The chosen stop names are stored before the next screen starts, and KEY_TICKET
+                // so that payment takes the ticket path wherever the rider came from.
+                Preferences.save(mContext, Preferences.KEY_BY_PASS, "KEY_TICKET");
                 Preferences.save(mContext, Preferences.KEY_FROM_STOP, tvStart.getText().toString());
                 Preferences.save(mContext, Preferences.KEY_TO_STOP, tvStop.getText().toString());
                 startActivity(intent);
@@ -219,9 +221,10 @@ public class SelectTripActivity extends AppCompatActivity {
                 dialogEdit.dismiss();
                 // Also starts loading the stop list for the new route.
                 getRouteID(mCardViewCommonAdapter.getItem(position));
-                // Stops belong to the previous route, so both labels go back to the placeholder.
+                // Stops belong to the previous route, so both labels and ids go back to unpicked.
                 tvStart.setText(mContext.getResources().getString(R.string.select));
                 tvStop.setText(mContext.getResources().getString(R.string.select));
+                busStartID = busStopID = "";
             }
 
             @Override

@@ -84,8 +84,10 @@ public class iMobilityCardRechargeActivity extends AppCompatActivity {
                 // Continue does nothing unless the name, mobile number, card number and amount are
                 // all non-empty.
                 if (!name.equals("") && !mobile.equals("") && !cardno.equals("") && !text_amount.getText().toString().equals("")) {
-                    // The KEY_BY_PASS preference is saved before the payment screen is started.
+                    // The KEY_BY_PASS preference is saved before the payment screen is started, and
+                    // a stored passenger type is cleared so a recharge is never sent as a student pass.
                     Preferences.save(iMobilityCardRechargeActivity.this, Preferences.KEY_BY_PASS, "KEY_BYPASS");
+                    Preferences.save(iMobilityCardRechargeActivity.this, Preferences.Key_Passenger_type, "");
                     Intent in = new Intent(iMobilityCardRechargeActivity.this, SelectPaymentMethodActivity.class);
                     // The pass-related extras are fixed at "0", and noOfTrip and name are empty.
                     // Only the fare, date, card number and card holder mobile vary between calls.
