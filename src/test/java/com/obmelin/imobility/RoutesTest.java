@@ -69,8 +69,8 @@ public class RoutesTest {
         Dialog[] due = new Dialog[1];
         Rider.waitFor(() -> (due[0] = ShadowDialog.getLatestDialog()) != null && due[0].findViewById(R.id.rvNextStop) != null
                 && ((RecyclerView) due[0].findViewById(R.id.rvNextStop)).getChildCount() > 0);
-        assertEquals(List.of("Arriving buses", "305-KA01F3052", "Arrives in - 3 min", "12A-KA01F1203", "Arrives in - 5 min",
-                "12A-KA01F1201", "Arrives in - 10 min", "305-KA01F3051", "Arrives in - 14 min"),
+        assertEquals(List.of("Arriving buses", "Close", "305-KA01F3052", "Arrives in - 3 min", "12A-KA01F1203",
+                "Arrives in - 5 min", "12A-KA01F1201", "Arrives in - 10 min", "305-KA01F3051", "Arrives in - 14 min"),
                 Rider.texts(due[0].getWindow().getDecorView()));
 
         GoogleMap map = Rider.map(side);

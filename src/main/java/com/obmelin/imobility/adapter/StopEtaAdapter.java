@@ -1,6 +1,7 @@
 package com.obmelin.imobility.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -26,14 +27,16 @@ public class StopEtaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_eta, parent, false)) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_eta, parent, false);
+        return new RecyclerView.ViewHolder(view) {
         };
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView.findViewById(R.id.tv_eta)).setText(list.get(position).getDeviceName());
-        ((TextView) holder.itemView.findViewById(R.id.tv_eta_time)).setText("Arrives in - " + list.get(position).getExpTime() + " min");
+        ((TextView) holder.itemView.findViewById(R.id.tv_eta_time))
+                .setText("Arrives in - " + list.get(position).getExpTime() + " min");
     }
 
     @Override
