@@ -69,7 +69,7 @@ public class SearchTest {
         assertEquals(List.of("Town Hall", "21C Old Town - Airport"), Rider.texts(recent));
     }
 
-    /** Job 6: from the drawer, pick a route and a stop in filtered pickers; the route's buses and their ETAs show. */
+    /** Job 6: from the drawer, pick a route and a stop in filtered pickers; the stop id goes along; the route's buses show. */
     @Test
     public void searchBusPicksFromFilteredListsAndShowsTheRouteBuses() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -84,6 +84,7 @@ public class SearchTest {
         assertEquals("University", ((TextView) searchBus.findViewById(R.id.tvBusStop)).getText().toString());
 
         searchBus.findViewById(R.id.btnSearch).performClick();
+        assertEquals("4", shadowOf(searchBus).peekNextStartedActivity().getStringExtra("busStopID"));
         SearchResultBusActivity result = Rider.follow(searchBus);
         RecyclerView buses = result.findViewById(R.id.rvNextStop);
         Rider.waitFor(() -> buses.getChildCount() > 0);

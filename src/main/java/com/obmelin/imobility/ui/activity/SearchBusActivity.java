@@ -376,9 +376,8 @@ public class SearchBusActivity extends AppCompatActivity {
                 textView.setText(mCardViewCommonAdapter.getItem(position));
                 textView.setError(null);
                 dialogEdit.dismiss();
-                // Passing true stores the id in busStartID. The search button reads busStopID,
-                // which only the false branch sets.
-                getBusID(mCardViewCommonAdapter.getItem(position), true);
+                // Passing false stores the id in busStopID, which the search button sends.
+                getBusID(mCardViewCommonAdapter.getItem(position), false);
             }
 
             @Override
