@@ -55,8 +55,7 @@ public class SearchBusStopResultActivity extends AppCompatActivity {
         txtBusStop = findViewById(R.id.txtBusStop);
         vgNoBus = findViewById(R.id.vg_no_bus);
 
-        // getStringExtra returns null for an absent extra, and the equals check below would then
-        // throw NullPointerException.
+        // getStringExtra returns null for an absent extra, which the check below treats as empty.
         fromRouteId = getIntent().getStringExtra("fromRouteId");
         nearestStopName = getIntent().getStringExtra("nearestStopName");
         toRouteID = getIntent().getStringExtra("toRouteID");
@@ -64,7 +63,7 @@ public class SearchBusStopResultActivity extends AppCompatActivity {
 
         apiInterface = ApiClient.getClient().create(ApiInterface.class);
         // Both ids are required. Otherwise only a toast appears and no request is sent.
-        if (!fromRouteId.equals("") && !toRouteID.equals("")) {
+        if (fromRouteId != null && !fromRouteId.equals("") && toRouteID != null && !toRouteID.equals("")) {
             getSeachBusResult();
         } else {
             Toast.makeText(mContext, "Please select the valid value", Toast.LENGTH_SHORT).show();
