@@ -143,12 +143,12 @@ public class SearchRouteDetailMapActivity extends AppCompatActivity
                 if (response.isSuccessful() && response.body().getStatus().equals("SUCCESS")) {
 
                     if (response.body().getResult() != null && response.body().getResult().getStops() != null) {
-                        // The camera centres on the first vehicle, so the vehicle list needs at
-                        // least one entry whenever stops are present.
-                        plotPolygon(response.body().getResult().getStops(),response.body().getResult().getVehicles().get(0).getCurrentLatLng());
+                        // The camera centres on the first vehicle, if a vehicle runs on the route.
+                        List<Vehicle> vehicles = response.body().getResult().getVehicles();
+                        plotPolygon(response.body().getResult().getStops(), vehicles != null && !vehicles.isEmpty() ? vehicles.get(0).getCurrentLatLng() : null);
+                        // The list is filled along with the map.
+                        setAdapterAndUI(response.body().getResult().getStops(), vehicles);
                     }
-                    // The list is filled whether or not the map was drawn.
-                    setAdapterAndUI(response.body().getResult().getStops(), response.body().getResult().getVehicles());
                 } else {
                     Toast.makeText(mContext, "Bus not found on this route, Please try to search other bus", Toast.LENGTH_SHORT).show();
                     finish();
@@ -215,7 +215,7 @@ public class SearchRouteDetailMapActivity extends AppCompatActivity
 
     /**
      * Draws the stops as one polyline in list order with a marker on each stop, then moves the
-     * camera to the vehicle position.
+     * camera to the vehicle position, if there is one.
      */
     private void plotPolygon(List<Stop> list, CurrentLatLng current) {
         PolylineOptions polygonOptions = new PolylineOptions();
@@ -251,7 +251,9 @@ public class SearchRouteDetailMapActivity extends AppCompatActivity
         // Coordinates hold longitude at index 0 and latitude at index 1, so they are swapped into
         // LatLng here. The zoom level is 13. Going through Float keeps only about seven
         // significant digits.
-        map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Float.parseFloat(String.valueOf(current.getCoordinates().get(1))), Float.parseFloat(String.valueOf(current.getCoordinates().get(0)))), 13));
+        if (current != null) {
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Float.parseFloat(String.valueOf(current.getCoordinates().get(1))), Float.parseFloat(String.valueOf(current.getCoordinates().get(0)))), 13));
+        }
 
     }
 }
