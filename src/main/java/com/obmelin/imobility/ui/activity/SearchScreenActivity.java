@@ -183,9 +183,10 @@ public class SearchScreenActivity extends AppCompatActivity {
                         llPlace.setVisibility(View.GONE);
                     }
 
-                    // When both lists are empty nothing matched, and only the no-record view
-                    // remains.
-                    if (response.body().getResult().getStops().size() == 0 && response.body().getResult().getRoutes().size() == 0) {
+                    // When both lists are empty or absent nothing matched, and only the no-record
+                    // view remains.
+                    if ((response.body().getResult().getStops() == null || response.body().getResult().getStops().size() == 0)
+                            && (response.body().getResult().getRoutes() == null || response.body().getResult().getRoutes().size() == 0)) {
                         llNoRecordFound.setVisibility(View.VISIBLE);
                         llPlace.setVisibility(View.GONE);
                         llRoute.setVisibility(View.GONE);
