@@ -107,13 +107,14 @@ public class SearchScreenActivity extends AppCompatActivity {
         });
 
         etSearch.addTextChangedListener(new TextWatcher() {
-            // Each non-empty edit sends its own request, and the panels show whichever reply
-            // arrives last.
+            // Each non-empty edit sends its own request, and only the reply for the text still in
+            // the field changes the panels.
             public void afterTextChanged(Editable s) {
                 if (s.toString().length() == 0) {
                     addRecentArray();
                     llSearch.setVisibility(View.GONE);
                     imgClear.setVisibility(View.GONE);
+                    pdLoadingSearch.setVisibility(View.GONE);
                 } else {
                     imgClear.setVisibility(View.VISIBLE);
                     llSearch.setVisibility(View.VISIBLE);
@@ -144,7 +145,8 @@ public class SearchScreenActivity extends AppCompatActivity {
     }
 
     /**
-     * The spinner replaces the clear button until a reply or a failure puts the button back.
+     * The spinner replaces the clear button until the reply or failure for the text still in the
+     * field puts the button back; replies for older text are dropped.
      */
     private void callSearchApi(String searchString) {
         pdLoadingSearch.setVisibility(View.VISIBLE);
@@ -160,6 +162,9 @@ public class SearchScreenActivity extends AppCompatActivity {
         apiInterface.callSearchApi(searchRequest).enqueue(new Callback<SearchResponse>() {
             @Override
             public void onResponse(Call<SearchResponse> call, Response<SearchResponse> response) {
+                if (!search.equals(etSearch.getText().toString())) {
+                    return;
+                }
                 pdLoadingSearch.setVisibility(View.GONE);
                 imgClear.setVisibility(View.VISIBLE);
                 if (response.isSuccessful() && response.body().getStatus().equals("SUCCESS")) {
@@ -204,6 +209,9 @@ public class SearchScreenActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<SearchResponse> call, Throwable throwable) {
+                if (!search.equals(etSearch.getText().toString())) {
+                    return;
+                }
                 pdLoadingSearch.setVisibility(View.GONE);
                 imgClear.setVisibility(View.VISIBLE);
                 llPlace.setVisibility(View.GONE);
