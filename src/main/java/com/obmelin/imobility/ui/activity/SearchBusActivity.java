@@ -162,7 +162,7 @@ public class SearchBusActivity extends AppCompatActivity {
         call.enqueue(new Callback<AllRouteResponse>() {
             @Override
             public void onResponse(Call<AllRouteResponse> call, Response<AllRouteResponse> response) {
-                // The route spinner is hidden on any HTTP response. onFailure leaves it visible.
+                // The route spinner is hidden on any HTTP response, and by onFailure.
                 pdRoute.setVisibility(View.GONE);
                 if (response.isSuccessful() && response.body().getStatus().equals("SUCCESS")) {
                     arrayList = response.body().getResult();
@@ -187,6 +187,7 @@ public class SearchBusActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<AllRouteResponse> call, Throwable t) {
+                pdRoute.setVisibility(View.GONE);
                 Toast.makeText(SearchBusActivity.this, "Error " + t, Toast.LENGTH_SHORT).show();
                 call.cancel();
             }
@@ -255,6 +256,10 @@ public class SearchBusActivity extends AppCompatActivity {
                 dialogEdit.dismiss();
 
                 getRouteID(mCardViewCommonAdapter.getItem(position));
+                // The picked stop belongs to the previous route, so its label and ids go back to
+                // unpicked.
+                tvBusStop.setText(getString(R.string.select));
+                busStartID = busStopID = "";
             }
 
             @Override
