@@ -96,8 +96,10 @@ private ProgressBar pdRoute;
 
             @Override
             public void onFailure(Call<AllRouteResponse> call, Throwable t) {
+                pdRoute.setVisibility(View.GONE);
                 Toast.makeText(Route_NameActivity.this, "Error "+t, Toast.LENGTH_SHORT).show();
-                // On failure the error is shown as a toast and the call is cancelled.
+                // On failure the spinner is hidden, the error is shown as a toast and the call is
+                // cancelled.
                 call.cancel();
             }
         });

@@ -87,9 +87,10 @@ public class SearchResultBusActivity extends AppCompatActivity {
                 }
             }
 
-            // The no-bus view is shown, but the spinner is not hidden here.
+            // A failure also ends in the no-bus view, with the spinner hidden.
             @Override
             public void onFailure(Call<NearestStopEtaResponse> call, Throwable t) {
+                pdLoading.setVisibility(View.GONE);
                 showNoBusUI();
             }
         });
