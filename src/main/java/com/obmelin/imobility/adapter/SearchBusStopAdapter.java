@@ -24,10 +24,15 @@ public class SearchBusStopAdapter extends RecyclerView.Adapter<SearchBusStopAdap
     private ArrayList<Etum> list = new ArrayList<>();
     private Context context;
     private String nearByBusStop;
+    private int limit = Integer.MAX_VALUE;
 
+    /**
+     * Shows at most mLimit arrivals.
+     */
     public SearchBusStopAdapter(Context context, ArrayList<Etum> list, int mLimit, String nearByBusStop) {
         this.context = context;
         this.list = list;
+        this.limit = mLimit;
         this.nearByBusStop = nearByBusStop;
     }
 
@@ -65,7 +70,7 @@ public class SearchBusStopAdapter extends RecyclerView.Adapter<SearchBusStopAdap
 
     @Override
     public int getItemCount() {
-        return list.size();
+        return Math.min(list.size(), limit);
     }
 
     public static class BusStopViewHolder extends RecyclerView.ViewHolder {
