@@ -157,8 +157,9 @@ public class SearchRouteDetailMapActivity extends AppCompatActivity
 
             @Override
             public void onFailure(Call<SearchbusbyrouteResponse> call, Throwable t) {
-                // A network failure is only logged, and the screen stays open with no list.
+                // A network failure is logged and shown, and the screen stays open with no list.
                 t.printStackTrace();
+                Toast.makeText(mContext, "Error " + t, Toast.LENGTH_SHORT).show();
             }
         });
     }
