@@ -38,6 +38,7 @@ import com.obmelin.imobility.network.response.searchbusbyroute.Vehicle;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -173,7 +174,7 @@ public class SearchRouteDetailMapActivity extends AppCompatActivity
         if(list != null && mVehicle != null){
             for (int i=0;i<list.size();i++){
                 for(Vehicle vehicle:mVehicle){
-                    if(list.get(i).getStopId() == vehicle.getNextStop().getStopId()){
+                    if(Objects.equals(list.get(i).getStopId(), vehicle.getNextStop().getStopId())){
                         list.get(i).setBusDisplayed(true);
                     }
 
