@@ -28,10 +28,7 @@ import com.obmelin.imobility.network.ApiInterface;
 import com.squareup.picasso.Picasso;
 
 import java.io.ByteArrayInputStream;
-import java.io.IOException;
 import java.io.InputStream;
-import java.net.MalformedURLException;
-import java.net.URL;
 
 public class MyBusPassActivity extends AppCompatActivity {
     Button btnBackToHome;
@@ -78,9 +75,8 @@ public class MyBusPassActivity extends AppCompatActivity {
             }
         });
 
-        // Opens the pass photo full size. The bitmap is fetched from the photo URL inside the
-        // click handler. If the fetch throws, image keeps its last value (null the first time) and
-        // the dialog still opens.
+        // Opens the pass photo full size. Picasso loads it from the photo URL off the main thread,
+        // into the dialog that opens at once.
         imgImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,15 +86,7 @@ public class MyBusPassActivity extends AppCompatActivity {
                     View view = inflater.inflate(R.layout.fullimageview,null);
 
                     ImageView imageview = view.findViewById(R.id.dialog_imageview);
-                    try {
-                        URL url = new URL(photo);
-                        image = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-                    } catch (MalformedURLException e) {
-                        e.printStackTrace();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                    imageview.setImageBitmap(image);
+                    Picasso.with(MyBusPassActivity.this).load(photo).into(imageview);
                      builder.setView(view);
                      builder.setTitle("View Image");
                      builder.show();
@@ -124,8 +112,7 @@ public class MyBusPassActivity extends AppCompatActivity {
             }
         });
 
-        // Same as the photo dialog, but fetched from the qrcode URL into image2, so each dialog
-        // keeps its own last bitmap.
+        // Same as the photo dialog, but loaded from the qrcode URL.
         imgQR.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -135,15 +122,7 @@ public class MyBusPassActivity extends AppCompatActivity {
                     View view = inflater.inflate(R.layout.fullimageview,null);
 
                     ImageView imageview = view.findViewById(R.id.dialog_imageview);
-                    try {
-                        URL url = new URL(qrcode);
-                        image2 = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-                    } catch (MalformedURLException e) {
-                        e.printStackTrace();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                    imageview.setImageBitmap(image2);
+                    Picasso.with(MyBusPassActivity.this).load(qrcode).into(imageview);
                     builder.setView(view);
                     builder.setTitle("View QR");
                     builder.show();
@@ -175,7 +154,7 @@ public class MyBusPassActivity extends AppCompatActivity {
         tvUserName.setText(":" + username.replace("\"","").replace("\"",""));
         tvDOB.setText(":" + dob);
         tex_card_type.setText(":"+cardtype);
-        // Picasso loads both images asynchronously into the card. The full-size dialogs fetch them
+        // Picasso loads both images asynchronously into the card. The full-size dialogs load them
         // again on click.
         Picasso.with(this).load(photo).into(imgImage);
         Picasso.with(this).load(qrcode).into(imgQR);

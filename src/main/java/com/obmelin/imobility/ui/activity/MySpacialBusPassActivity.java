@@ -28,10 +28,7 @@ import com.obmelin.imobility.network.ApiInterface;
 import com.squareup.picasso.Picasso;
 
 import java.io.ByteArrayInputStream;
-import java.io.IOException;
 import java.io.InputStream;
-import java.net.MalformedURLException;
-import java.net.URL;
 
 /**
  * Displays one pass built entirely from intent extras: uniqueCode, validupto, cardtype, username,
@@ -84,17 +81,8 @@ public class MySpacialBusPassActivity extends AppCompatActivity {
                     LayoutInflater inflater = LayoutInflater.from(MySpacialBusPassActivity.this);
                     final View mView = inflater.inflate(R.layout.fullimageview, null);
                     ImageView dialogImage = (ImageView) mView.findViewById(R.id.dialog_imageview);
-                    try {
-                        URL url = new URL(photo);
-                        // The bitmap is fetched from the photo URL each time the dialog opens. If
-                        // it fails, image keeps whatever it held before.
-                        image = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-                    } catch (MalformedURLException e) {
-                        e.printStackTrace();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                    dialogImage.setImageBitmap(image);
+                    // Picasso loads the photo URL off the main thread each time the dialog opens.
+                    Picasso.with(MySpacialBusPassActivity.this).load(photo).into(dialogImage);
                     builder.setView(mView);
                     builder.setTitle("View Image");
                     builder.show();
@@ -124,16 +112,8 @@ public class MySpacialBusPassActivity extends AppCompatActivity {
                     LayoutInflater inflater = LayoutInflater.from(MySpacialBusPassActivity.this);
                     final View mView = inflater.inflate(R.layout.fullimageview, null);
                     ImageView dialogImage = (ImageView) mView.findViewById(R.id.dialog_imageview);
-                    try {
-                        URL url = new URL(qrcode);
-                        // Same as the photo dialog, but reading the qrcode URL into image2.
-                        image2 = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-                    } catch (MalformedURLException e) {
-                        e.printStackTrace();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                    dialogImage.setImageBitmap(image2);
+                    // Same as the photo dialog, but loading the qrcode URL.
+                    Picasso.with(MySpacialBusPassActivity.this).load(qrcode).into(dialogImage);
                     builder.setView(mView);
                     builder.setTitle("View QR");
                     builder.show();
