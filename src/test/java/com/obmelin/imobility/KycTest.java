@@ -92,6 +92,25 @@ public class KycTest {
         assertEquals("Please add mandatory image", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A second profile photo takes the first one's place: the address proof then opens and the upload goes on. */
+    @Test
+    public void aSecondProfilePhotoTakesThePlaceOfTheFirst() {
+        Rider.server();
+        Preferences.save(RuntimeEnvironment.getApplication(), Preferences.KEY_MOBILE_NUMBER, "9000000023");
+        Preferences.save(RuntimeEnvironment.getApplication(), Preferences.KEY_BY_PASS, "KEY_BYPASS");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        UpdateDocumentsActivity documents = Robolectric.buildActivity(UpdateDocumentsActivity.class, new Intent()
+                .putExtra("gender", "Male").putExtra("name", "Ravi Kumar").putExtra("email", "ravi@example.com")
+                .putExtra("date_of_birth", "1990-04-02").putExtra("passdate", "")).setup().get();
+        for (int image : new int[]{R.id.imgUploadPhoto, R.id.imgUploadPhoto, R.id.imgAddress}) {
+            PassTest.photo(documents, documents.findViewById(image));
+        }
+        documents.findViewById(R.id.btnNext).performClick();
+        Rider.waitFor(() -> shadowOf(documents).peekNextStartedActivity() != null);
+        assertEquals(SelectPassTypeNewActivity.class.getName(),
+                shadowOf(documents).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Fills the details (a woman born on 5 March of the given year), takes both photos, sends; the screen that follows. */
     private static Intent kyc(RegisterYourDetailActivity details, String name, int born) {
         ((EditText) details.findViewById(R.id.etName)).setText(name);

@@ -72,8 +72,9 @@ public class UpdateDocumentsActivity extends AppCompatActivity {
     String date_of_birth = "";
     String passdate = "";
     /**
-     * Images are appended in the order they are chosen. The click handlers use the list size as
-     * the step counter: 1 unlocks the address image and 2 enables upload.
+     * The profile photo is first and the address image second; a new profile photo takes the old
+     * one's place. The click handlers use the list size as the step counter: 1 unlocks the address
+     * image and 2 enables upload.
      */
     List<File> listFile = new ArrayList<>();
 
@@ -227,8 +228,8 @@ public class UpdateDocumentsActivity extends AppCompatActivity {
                         if (bitmap.getHeight() > 950 || bitmap.getWidth() > 950) {
                             Toast.makeText(mContext, "image size to larger please select another image", Toast.LENGTH_SHORT).show();
                         } else {
-
-                            listFile.add(Utility.saveImage(this, bitmap));
+                            if (!listFile.isEmpty()) listFile.remove(0);
+                            listFile.add(0, Utility.saveImage(this, bitmap));
                             setImageBitmap(bitmap);
                         }
                     }catch (IOException e) {
@@ -240,12 +241,13 @@ public class UpdateDocumentsActivity extends AppCompatActivity {
                 Bitmap selectedImage = (Bitmap) data.getExtras().get("data");
                 // Camera profile photos taller than 240 px lose their bottom 120 rows and keep the
                 // top. For example, a 200×300 bitmap becomes 200×180. Width is never changed.
+                if (!listFile.isEmpty()) listFile.remove(0);
                 if (selectedImage.getHeight() > 240) {
                     Bitmap resizeBmp = Bitmap.createBitmap(selectedImage, 0, 0, selectedImage.getWidth(), selectedImage.getHeight() - 120);
-                    listFile.add(Utility.saveImage(this, resizeBmp));
+                    listFile.add(0, Utility.saveImage(this, resizeBmp));
                     setImageBitmap(resizeBmp);
                 } else {
-                    listFile.add(Utility.saveImage(this, selectedImage));
+                    listFile.add(0, Utility.saveImage(this, selectedImage));
                     setImageBitmap(selectedImage);
                 }
             }
