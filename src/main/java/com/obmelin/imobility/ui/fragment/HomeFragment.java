@@ -675,7 +675,10 @@ public class HomeFragment extends Fragment implements SharedPreferences.OnShared
 
             @Override
             public void onFailure(Call<AdsResponse> call, Throwable t) {
-                Toast.makeText(getContext(), "Error ", Toast.LENGTH_SHORT).show();
+                // The reply may come after the fragment has left its activity.
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Error ", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
