@@ -17,6 +17,7 @@ import com.obmelin.imobility.ui.activity.HomeActivity;
 import com.obmelin.imobility.ui.activity.LoginActivity;
 import com.obmelin.imobility.ui.activity.MyPassListActivity;
 import com.obmelin.imobility.ui.activity.MyProfileActivity;
+import com.obmelin.imobility.ui.activity.RegisterYourDetailActivity;
 import com.obmelin.imobility.ui.activity.SelectPassTypeNewActivity;
 import com.obmelin.imobility.ui.activity.SelectTripActivity;
 import com.obmelin.imobility.ui.activity.WriteFeedbackActivity;
@@ -120,5 +121,18 @@ public class LoginTest {
         Rider.waitFor(() -> login.getString(R.string.please_enter_correct_otp).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", Preferences.get(login, Preferences.KEY_MOBILE_NUMBER));
         assertNull(shadowOf(login).peekNextStartedActivity());
+    }
+
+    /** Logged out, Buy Pass asks for a login; back on the same home after it, Buy Pass goes on without asking again. */
+    @Test
+    public void buyPassAfterALoginGoesOnWithoutAskingAgain() {
+        Rider.server();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.btnBuyPass).performClick();
+        LoginActivity login = Rider.follow(home);
+        logIn(login, "9000000032");
+        home.findViewById(R.id.btnBuyPass).performClick();
+        assertEquals(RegisterYourDetailActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -171,12 +171,11 @@ public class HomeFragment extends Fragment implements SharedPreferences.OnShared
 
         parentView = v.findViewById(R.id.parentView);
 
-        String mobile = Preferences.get(mContext, Preferences.KEY_MOBILE_NUMBER);
-        // mobile is read once, when the view is created. So this button and btnBuyTicket see a new
-        // login only after the view is rebuilt, while my_card_ticket and btnrecharge read the
-        // preference on each click. A value of "0" counts as not logged in.
+        // This button and btnBuyTicket read the mobile number on each click, so a login made
+        // since the view was created counts. A value of "0" counts as not logged in.
         btnBuyPass.setOnClickListener(v1 -> {
             try {
+                String mobile = Preferences.get(mContext, Preferences.KEY_MOBILE_NUMBER);
                 // The flow marker is saved before branching, so it is set whichever screen opens,
                 // login included.
                 Preferences.save(getContext(), Preferences.KEY_BY_PASS, "KEY_BYPASS");
@@ -241,6 +240,7 @@ public class HomeFragment extends Fragment implements SharedPreferences.OnShared
 
         btnBuyTicket.setOnClickListener(v1 -> {
             try {
+                String mobile = Preferences.get(mContext, Preferences.KEY_MOBILE_NUMBER);
                 Preferences.save(getContext(), Preferences.KEY_BY_PASS, "KEY_TICKET");
                 if (mobile == null || mobile.isEmpty() || mobile.equals("0")) {
                     startActivity(new Intent(getContext(), LoginActivity.class));
