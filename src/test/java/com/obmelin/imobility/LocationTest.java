@@ -2,10 +2,13 @@ package com.obmelin.imobility;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -83,5 +86,21 @@ public class LocationTest {
         shadowOf(home).receiveResult(prompt.intent, Activity.RESULT_OK, null);
         Rider.waitFor(() -> homeStop.getText().toString().equals("Central Station"));
         assertTrue(SystemClock.uptimeMillis() - start < 2000);
+    }
+
+    /** Location refused while Home stays open: the refresh every 5 s does not ask for it again. */
+    @Test
+    public void aRefusedLocationIsNotAskedForAgainOnEveryRefresh() {
+        Rider.server();
+        Rider.at(18.5300, 73.8500);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertSame(asked, shadowOf(home).getLastRequestedPermission());
     }
 }

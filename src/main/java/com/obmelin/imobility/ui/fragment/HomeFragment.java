@@ -128,6 +128,7 @@ public class HomeFragment extends Fragment implements SharedPreferences.OnShared
     LocationRequest mLocationRequest;
     LocationManager locationManager;
     boolean GpsStatus;
+    boolean permissionAsked;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -528,6 +529,7 @@ public class HomeFragment extends Fragment implements SharedPreferences.OnShared
             });
 
     private void requestPermissions() {
+        permissionAsked = true;
         boolean shouldProvideRationale =
                 ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext,
                         Manifest.permission.ACCESS_FINE_LOCATION);
@@ -696,11 +698,15 @@ public class HomeFragment extends Fragment implements SharedPreferences.OnShared
 
     private void fetchLocation() {
         // Permission is requested only when neither fine nor coarse is granted, so coarse alone is
-        // enough to continue. The request returns at once, and the result goes to the Activity
-        // with code 101. The next poll tick checks again.
+        // enough to continue, and only when this fragment has not asked yet (requestPermissions
+        // asks when the service connects). The request returns at once, and the result goes to
+        // the Activity with code 101. The next poll tick checks the permission again.
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_CODE);
+            if (!permissionAsked) {
+                permissionAsked = true;
+                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_CODE);
+            }
             return;
         }
 
