@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -88,7 +89,8 @@ public class SelectCategoryActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<PassCategoryResponse> call, Throwable t) {
-
+                pdLoading.setVisibility(View.GONE);
+                Toast.makeText(SelectCategoryActivity.this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             }
         });
     }

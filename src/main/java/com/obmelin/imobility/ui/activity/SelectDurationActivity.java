@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -86,7 +87,8 @@ public class SelectDurationActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<BusPassFareResponse> call, Throwable t) {
-
+                pdLoading.setVisibility(View.GONE);
+                Toast.makeText(SelectDurationActivity.this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             }
         });
     }

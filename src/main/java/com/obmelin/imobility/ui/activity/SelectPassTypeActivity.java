@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -139,7 +140,8 @@ public class SelectPassTypeActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<PassTypeResponse> call, Throwable t) {
-
+                pdLoading.setVisibility(View.GONE);
+                Toast.makeText(SelectPassTypeActivity.this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             }
         });
     }
