@@ -55,8 +55,8 @@ public class MyPassAdapter extends RecyclerView.Adapter<MyPassAdapter.MyTicketVi
         // the "Valid Upto: " prefix that valid passes get.
         if (result.getValidUpto()!=null){
             if (result.getValidUpto().contains("Validity expired.")){
-                // Views are recycled, so both branches must set the renew button, date and card
-                // colour. Otherwise a valid pass could keep an expired pass's grey card.
+                // Views are recycled, so every branch must set the renew button, date and card
+                // colour. Otherwise a valid or undated pass could keep an expired pass's grey card.
                 holder.btn_renew.setVisibility(View.VISIBLE);
                 holder.tvDate.setText(result.getValidUpto());
                 holder.cardPass.setCardBackgroundColor(context.getResources().getColor(R.color.silverLight));
@@ -65,6 +65,10 @@ public class MyPassAdapter extends RecyclerView.Adapter<MyPassAdapter.MyTicketVi
                 holder.tvDate.setText("Valid Upto: "+result.getValidUpto());
                 holder.cardPass.setCardBackgroundColor(context.getResources().getColor(R.color.white));
             }
+        } else {
+            holder.btn_renew.setVisibility(View.GONE);
+            holder.tvDate.setText("");
+            holder.cardPass.setCardBackgroundColor(context.getResources().getColor(R.color.white));
         }
 
         // The listener reads the tapped pass's fields only when clicked, so it sees their values
@@ -76,8 +80,8 @@ public class MyPassAdapter extends RecyclerView.Adapter<MyPassAdapter.MyTicketVi
                 // Only a first passenger type equal to exactly "Special Card" opens the special
                 // pass screen. Any other value opens the normal one.
                 if (result.getPassengerTypeName().get(0).toString().equals("Special Card")){
-                    // Any exception while building the extras or starting the screen is only
-                    // logged, for example a null mobile number. The tap then does nothing.
+                    // Any exception while building the extras or starting the screen, for example
+                    // on a null mobile number, is logged and told to the rider.
                     try {
                         context.startActivity(new Intent(context, MySpacialBusPassActivity.class)
                                 .putExtra("username", result.getFullName())
@@ -92,6 +96,7 @@ public class MyPassAdapter extends RecyclerView.Adapter<MyPassAdapter.MyTicketVi
                                 .putExtra("uniqueCode", result.getReferenceNo()));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Unable to open this pass", Toast.LENGTH_SHORT).show();
                     }
 
 
@@ -110,6 +115,7 @@ public class MyPassAdapter extends RecyclerView.Adapter<MyPassAdapter.MyTicketVi
                                 .putExtra("uniqueCode", result.getReferenceNo()));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Unable to open this pass", Toast.LENGTH_SHORT).show();
                     }
 
                 }
