@@ -542,7 +542,7 @@ public class BackendServer {
 
     private JsonObject stopOfBus(JsonObject bus, JsonObject stop, String nameKey) {
         return obj("stopId", i(stop, "id"), nameKey, s(stop, "name"),
-                "latLng", obj("coordinates", List.of(d(stop, "lat"), d(stop, "lng"))),
+                "latLng", obj("coordinates", List.of(d(stop, "lng"), d(stop, "lat"))),
                 "deviceId", i(bus, "deviceId"), "deviceName", s(bus, "deviceName"));
     }
 

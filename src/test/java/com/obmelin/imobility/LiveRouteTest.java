@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
@@ -18,12 +19,14 @@ import com.obmelin.imobility.ui.activity.HomeActivity;
 import com.obmelin.imobility.ui.activity.RouteDetailMapActivity;
 import com.obmelin.imobility.ui.activity.SearchResultBusActivity;
 import com.obmelin.imobility.ui.activity.SelectTripActivity;
+import com.obmelin.imobility.utils.Preferences;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -79,6 +82,9 @@ public class LiveRouteTest {
         List<Double> buses = new ArrayList<>();
         map.getMarkers().forEach(marker -> buses.add(marker.getPosition().latitude));
         assertEquals(List.of(18.5275, 18.5515), buses);
+        // each bus faces its next stop: Stadium to the north-west on side A, University to the south-south-west on side B
+        assertEquals(-62.2, map.getMarkers().get(0).getRotation(), 1);
+        assertEquals(-154.3, map.getMarkers().get(1).getRotation(), 1);
         assertEquals(5, map.getPolylines().get(0).getPoints().size());
         assertEquals(73.8800, map.getPolylines().get(0).getPoints().get(0).longitude, 1e-6);
         assertEquals(Color.parseColor("#8E24AA"), map.getPolylines().get(0).getColor());
@@ -93,6 +99,24 @@ public class LiveRouteTest {
         Intent pay = shadowOf(live).getNextStartedActivity();
         assertEquals(SelectTripActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("305", pay.getStringExtra("Busno"));
+    }
+
+    /** Location refused, so no place is saved: a route from search still shows its stops, and its buses keep refreshing. */
+    @Test
+    public void liveRouteWithoutASavedPlaceLoadsAndRefreshes() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Preferences.save(home, Preferences.KEY_LATITUDE, "");
+        Preferences.save(home, Preferences.KEY_LONGITUDE, "");
+        Intent fromSearch = new Intent(home, RouteDetailMapActivity.class).putExtra("routeId", "3")
+                .putExtra("device_name", "305").putExtra("isFromSearch", true);
+        RouteDetailMapActivity live = Robolectric.buildActivity(RouteDetailMapActivity.class, fromSearch).setup().get();
+        RecyclerView stops = live.findViewById(R.id.recyclerRoute);
+        Rider.waitFor(() -> stops.getChildCount() == 5);
+        GoogleMap map = Rider.map(live);
+        Marker drawn = map.getMarkers().get(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Rider.waitFor(() -> map.getMarkers().get(0) != drawn);
     }
 
     /** An unknown route: the server answers failure; the bus list shows no buses, the live route closes with its message. */

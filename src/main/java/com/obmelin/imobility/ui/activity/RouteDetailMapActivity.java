@@ -79,8 +79,8 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
 
     ArrayList<Vehicle> vehsubList = new ArrayList<>();
     /**
-     * AsideV and BsideV are only ever appended to, so each refresh adds its vehicles on top of
-     * earlier ones and the stop matching loops see all of them.
+     * AsideV and BsideV hold the next stops of the latest reply's vehicles on each side; every
+     * reply empties them before adding its own.
      */
     ArrayList<NextStop> AsideV = new ArrayList<>();
     ArrayList<NextStop> BsideV = new ArrayList<>();
@@ -203,8 +203,12 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
             public void onClick(View view) {
                 // The refresh button rebuilds the list with a new adapter through getRouteDetail,
                 // not the in-place getRouteDetail2 used by the timer.
-                getNearestEta(Double.valueOf(Preferences.get(mContext, Preferences.KEY_LATITUDE)),
-                        Double.valueOf(Preferences.get(mContext, Preferences.KEY_LONGITUDE)));
+                try {
+                    getNearestEta(Double.valueOf(Preferences.get(mContext, Preferences.KEY_LATITUDE)),
+                            Double.valueOf(Preferences.get(mContext, Preferences.KEY_LONGITUDE)));
+                } catch (NumberFormatException e) {
+                    // No saved location yet: the route reloads without the nearest stop.
+                }
                 getRouteDetail();
 
             }
@@ -230,7 +234,9 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
                     polineicon = response.body().getResult().getRouteBusUrl().toString();
                     ArrayList<Vehicle> vehicleObject = (ArrayList<Vehicle>) response.body().getResult().getVehicles();
                     vehsubList.clear();
-                    if(vehicleObject.equals("null") && vehicleObject == null) {
+                    AsideV.clear();
+                    BsideV.clear();
+                    if(vehicleObject == null) {
                         finish();
                         Toast.makeText(RouteDetailMapActivity.this,"This vehicle data not to be loaded",Toast.LENGTH_SHORT).show();
                     }
@@ -425,8 +431,10 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
                 if (response.isSuccessful() && response.body().getStatus().equals("SUCCESS")) {
                     // create object for ArrayList in loop
                     vehsubList.clear();
+                    AsideV.clear();
+                    BsideV.clear();
                     ArrayList<Vehicle> vehicleObject = (ArrayList<Vehicle>) response.body().getResult().getVehicles();
-                    if(vehicleObject.equals("null") && vehicleObject == null) {
+                    if(vehicleObject == null) {
                         finish();
                         Toast.makeText(RouteDetailMapActivity.this,"This vehicle data not to be loaded",Toast.LENGTH_SHORT).show();
                     }
@@ -589,11 +597,14 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
 
-        // If the stored location is missing or not a number, Double.valueOf throws here and none
-        // of the three requests is sent.
+        // If the stored location is missing or not a number, Double.valueOf throws here; the
+        // nearest stop is then skipped and the route line and details still load.
         try {
-            getNearestEta(Double.valueOf(Preferences.get(mContext, Preferences.KEY_LATITUDE)),
-                    Double.valueOf(Preferences.get(mContext, Preferences.KEY_LONGITUDE)));
+            try {
+                getNearestEta(Double.valueOf(Preferences.get(mContext, Preferences.KEY_LATITUDE)),
+                        Double.valueOf(Preferences.get(mContext, Preferences.KEY_LONGITUDE)));
+            } catch (NumberFormatException e) {
+            }
             // The three requests run concurrently and may complete in any order. plotPolygon draws
             // whatever route line, colour and thickness have arrived by then, and viewt only moves
             // if the nearest stop name came back first.
@@ -623,7 +634,7 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
             polygon.add(new LatLng(Double.valueOf(lng), Double.valueOf(lat)));
         }
 
-        String latloc = vehsubList.get(0).getLastStop().getLatLng().getCoordinates().get(1).toString();
+        String latloc = vehsubList.isEmpty() ? null : vehsubList.get(0).getLastStop().getLatLng().getCoordinates().get(1).toString();
 
         for (int i = 0; i < vehsubList.size(); i++) {
             Location locationA = new Location("network");
@@ -638,10 +649,10 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
             }
 
             Location locationB = new Location("gps");
-            // Next-stop coordinates are read as [0] = latitude and [1] = longitude, the reverse of
-            // the vehicle position above, where [1] is latitude and [0] is longitude.
-            Double lat2 = vehsubList.get(i).getNextStop().getLatLng().getCoordinates().get(0);
-            Double lng2 = vehsubList.get(i).getNextStop().getLatLng().getCoordinates().get(1);
+            // Next-stop coordinates are read like the vehicle position above: [1] is latitude and
+            // [0] is longitude.
+            Double lat2 = vehsubList.get(i).getNextStop().getLatLng().getCoordinates().get(1);
+            Double lng2 = vehsubList.get(i).getNextStop().getLatLng().getCoordinates().get(0);
             LatLng latLng2 = new LatLng(lat2, lng2);
 
             try {
@@ -791,8 +802,12 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
             handler.postDelayed(runnable = new Runnable() {
                 public void run() {
                     handler.postDelayed(runnable, delay);
-                    getNearestEta(Double.valueOf(Preferences.get(mContext, Preferences.KEY_LATITUDE)),
-                            Double.valueOf(Preferences.get(mContext, Preferences.KEY_LONGITUDE)));
+                    try {
+                        getNearestEta(Double.valueOf(Preferences.get(mContext, Preferences.KEY_LATITUDE)),
+                                Double.valueOf(Preferences.get(mContext, Preferences.KEY_LONGITUDE)));
+                    } catch (NumberFormatException e) {
+                        // No saved location yet: the buses still refresh.
+                    }
                     vehsubList.clear();
                     getRouteDetail2();
                 }
