@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -102,5 +104,30 @@ public class LocationTest {
                 new int[]{PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         assertSame(asked, shadowOf(home).getLastRequestedPermission());
+    }
+
+    /** No fix kept yet: Buses near me asks for one and keeps it; leaving the screen lets the location service go. */
+    @Test
+    public void busesNearMeWaitsForAFirstFixAndLetsTheServiceGo() {
+        Rider.server();
+        Rider.at(18.5300, 73.8500);
+        Application app = RuntimeEnvironment.getApplication();
+        LocationManager locationManager = app.getSystemService(LocationManager.class);
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int bound = shadowOf(app).getBoundServiceConnections().size();
+        home.findViewById(R.id.btnNearByBus).performClick();
+        ActivityController<AllBusActivity> nearMe = Robolectric.buildActivity(AllBusActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        Location airport = new Location(LocationManager.GPS_PROVIDER);
+        airport.setLatitude(18.5100);
+        airport.setLongitude(73.8350);
+        airport.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).simulateLocation(airport);
+        Rider.waitFor(() -> Preferences.get(home, Preferences.KEY_LATITUDE).equals("18.51"));
+
+        nearMe.pause().stop().destroy();
+        assertEquals(bound, shadowOf(app).getBoundServiceConnections().size());
     }
 }

@@ -270,6 +270,7 @@ public class AllBusActivity extends AppCompatActivity implements LocationListene
 
             @Override
             public void onFailure(Call<NearestStopEtaResponse> call, Throwable t) {
+                pdLoading.setVisibility(View.GONE);
                 showNoBusUI();
             }
         });
@@ -326,7 +327,11 @@ public class AllBusActivity extends AppCompatActivity implements LocationListene
         if (mService != null) {
             mService.removeLocationUpdates();
         }
-
+        // Bound again in onStart, whose new connection starts the updates again.
+        if (mBound) {
+            unbindService(mServiceConnection);
+            mBound = false;
+        }
     }
 
     private final ServiceConnection mServiceConnection = new ServiceConnection() {
