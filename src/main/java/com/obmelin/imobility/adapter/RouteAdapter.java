@@ -58,8 +58,8 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteViewHol
 
     /**
      * Holds the ETA list of the last successful response from any row; showDialog only checks it
-     * for emptiness. Asublist and Bsublist are shared by every row and are cleared and refilled by
-     * each response.
+     * for emptiness. Each response puts new lists in Asublist and Bsublist, so the panels filled
+     * earlier keep their own arrivals.
      */
     ArrayList<Eta> arrayList = new ArrayList<>();
     ArrayList<Eta> Asublist = new ArrayList<>();
@@ -112,6 +112,7 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteViewHol
             // and 4 are ends; both are even, so both hide layout_down.
             if (position == 0 || list.size()-1 == position  ) {
                 if (position % 2 == 0) {
+                    holder.layout_up.setVisibility(View.VISIBLE);
                     holder.layout_down.setVisibility(View.GONE);
                     holder.layout_stop.setVisibility(View.GONE);
                     holder.tvDestination.setGravity(Gravity.CENTER);
@@ -120,6 +121,7 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteViewHol
 
 
                 } else {
+                    holder.layout_down.setVisibility(View.VISIBLE);
                     holder.layout_up.setVisibility(View.GONE);
                     holder.layout_stop.setVisibility(View.GONE);
                     holder.tvDestination2.setGravity(Gravity.CENTER);
@@ -189,8 +191,8 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteViewHol
             // sends another one.
             if (list.get(position).getViewetakey()) {
                 // Uses whichever side holds the name. If both are empty, etastopname keeps an
-                // earlier row's name. etastopname is shared by all rows, and the callback reads it
-                // when the response arrives, not when the request was sent.
+                // earlier row's name. etastopname is shared by all rows, so the callback labels the
+                // panel with stopName, the name this request was sent for.
                 if (!holder.tvDestination.getText().toString().equals("")) {
                     etastopname = holder.tvDestination.getText().toString();
                 } else if (!holder.tvDestination2.getText().toString().equals("")) {
@@ -200,22 +202,24 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteViewHol
                 ApiInterface ai = RetrofitClient.getClient().create(ApiInterface.class);
                 SearchEtabyStopnameRequest request = new SearchEtabyStopnameRequest();
                 request.setStopName(etastopname);
+                final String stopName = etastopname;
 
                 ai.getsearchetabystopname(request).enqueue(new Callback<SearchEtabyStopnameResponse>() {
                     @Override
                     public void onResponse(Call<SearchEtabyStopnameResponse> call, Response<SearchEtabyStopnameResponse> response) {
                         // Only a successful reply with status "SUCCESS" and a non-empty ETA list
-                        // changes the views. Failures and empty results leave the row as it was.
-                        if (response.isSuccessful()) {
+                        // changes the views. Failures and empty results leave the row as it was, and
+                        // so does a reply that comes after the holder was bound to another row.
+                        if (response.isSuccessful() && holder.getAdapterPosition() == position) {
                             if (response.body().getStatus().equals("SUCCESS")) {
                                 if (response.body().getResult().getEta() != null && !response.body().getResult().getEta().isEmpty()) {
-                                    Asublist.clear();
-                                    Bsublist.clear();
+                                    Asublist = new ArrayList<>();
+                                    Bsublist = new ArrayList<>();
 
                                     // The cast requires the response list to be an ArrayList.
                                     arrayList = (ArrayList<Eta>) response.body().getResult().getEta();
-                                    holder.text_Aside.setText(etastopname);
-                                    holder.text_Bside.setText(etastopname);
+                                    holder.text_Aside.setText(stopName);
+                                    holder.text_Bside.setText(stopName);
                                     holder.img_route.setBackgroundColor(context.getResources().getColor(R.color.gray));
 
                                     for (int i = 0; i < arrayList.size(); i++) {
@@ -248,9 +252,13 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteViewHol
                                     // Shows a placeholder for a side with no arrivals.
                                     if (Asublist.size() == 0) {
                                         holder.text_Aeta.setVisibility(View.VISIBLE);
+                                    } else {
+                                        holder.text_Aeta.setVisibility(View.GONE);
                                     }
                                     if (Bsublist.size() == 0) {
                                         holder.text_Beta.setVisibility(View.VISIBLE);
+                                    } else {
+                                        holder.text_Beta.setVisibility(View.GONE);
                                     }
 
                                     // The flag is read again when the response arrives. If it was
@@ -281,7 +289,10 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteViewHol
 
                     @Override
                     public void onFailure(Call<SearchEtabyStopnameResponse> call, Throwable t) {
-
+                        // No arrivals to show: the panel holds none from an earlier stop.
+                        if (holder.getAdapterPosition() == position) {
+                            holder.eta_layout.setVisibility(View.GONE);
+                        }
                     }
                 });
 
