@@ -107,6 +107,9 @@ public class OneSideRouteAdapter extends RecyclerView.Adapter<OneSideRouteAdapte
             // llETA is hidden in both branches. ETAs appear only in the dialog, never inline.
             if (list.get(position).getETADisplay()){
                 holder.llETA.setVisibility(View.GONE);
+                // One tap, one dialog: a later rebind of this row, by a scroll or another tap's
+                // refresh, sends no new request.
+                list.get(position).setETADisplay(false);
                 // A null or zero stop id can't be queried. The dialog then opens with a cleared
                 // list and shows its empty text.
                 if (list.get(position).getStopId()!=null&&list.get(position).getStopId() !=0){

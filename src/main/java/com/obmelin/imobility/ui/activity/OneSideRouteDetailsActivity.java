@@ -170,12 +170,14 @@ public class OneSideRouteDetailsActivity extends AppCompatActivity implements On
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
-        // Only exceptions thrown before the request is queued end here. Errors in the callback
-        // surface later on the main thread.
+        // Only exceptions thrown before the request is queued end here, and close the screen as a
+        // failed reply does. Errors in the callback surface later on the main thread.
         try {
             getRouteDetail();
-        }catch (Exception ignored){
-
+        }catch (Exception e){
+            dialog.dismiss();
+            finish();
+            Toast.makeText(OneSideRouteDetailsActivity.this,"This vehicle data not to be loaded",Toast.LENGTH_SHORT).show();
         }
 
 
@@ -228,7 +230,7 @@ public class OneSideRouteDetailsActivity extends AppCompatActivity implements On
 
         SearchbusbyrouteRequest searchbusbyrouteRequest = new SearchbusbyrouteRequest();
         // routeId must be a whole number. Otherwise this throws before the request is queued, and
-        // onMapReady catches it.
+        // onMapReady closes the screen.
         searchbusbyrouteRequest.setRouteId(Integer.valueOf(routeId));
 
         Call<SearchBusbyRoutResponse> call = apiInterface.getbusroutebothdirection(searchbusbyrouteRequest);
@@ -246,6 +248,7 @@ public class OneSideRouteDetailsActivity extends AppCompatActivity implements On
                         vehsubList = new ArrayList<>();
                         // A null vehicle list closes the screen before any stop is shown.
                         if(nl_veh==null) {
+                            dialog.dismiss();
                             finish();
                             Toast.makeText(OneSideRouteDetailsActivity.this,"This vehicle data not to be loaded",Toast.LENGTH_SHORT).show();
                         }
@@ -431,11 +434,13 @@ public class OneSideRouteDetailsActivity extends AppCompatActivity implements On
                     }
                     else{
                         // Any status other than "SUCCESS" also closes the screen.
+                        dialog.dismiss();
                         finish();
                         Toast.makeText(OneSideRouteDetailsActivity.this,"This vehicle data not to be loaded",Toast.LENGTH_SHORT).show();
                     }
 
                 } else {
+                    dialog.dismiss();
                     finish();
                     Toast.makeText(OneSideRouteDetailsActivity.this,"This vehicle data not to be loaded",Toast.LENGTH_SHORT).show();
                 }

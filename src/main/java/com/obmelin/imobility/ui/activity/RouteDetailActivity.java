@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obmelin.imobility.R;
+import com.obmelin.imobility.adapter.OneSideRouteAdapter;
 import com.obmelin.imobility.network.ApiClient;
 import com.obmelin.imobility.network.ApiInterface;
+import com.obmelin.imobility.network.response.RouteDetail.StopASide;
 import com.obmelin.imobility.network.response.route_detail.RouteDetailResponse;
 import com.obmelin.imobility.network.response.route_detail.Stop;
 
@@ -182,6 +184,18 @@ public class RouteDetailActivity extends AppCompatActivity {
                 array.get(j).setReached(false);
             }
         }
+        // The stops are listed in the rows of OneSideRouteAdapter, with their reached and bus flags;
+        // a tap on a stop's name shows its ETAs there.
+        ArrayList<StopASide> rows = new ArrayList<>();
+        for (Stop stop : array) {
+            StopASide row = new StopASide();
+            row.setStopId(stop.getStop_id());
+            row.setStopName(stop.getName());
+            row.setReached(stop.getReached());
+            row.setBusDisplay(stop.getBusDisplay());
+            rows.add(row);
+        }
+        recyclerView.setAdapter(new OneSideRouteAdapter(this, rows));
         // Scrolls to the stop before the last match found.
         mManager.scrollToPosition(selectedpos);
 
