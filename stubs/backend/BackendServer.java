@@ -717,7 +717,10 @@ public class BackendServer {
                 "totalTrips", "passDuration", "transactionStatus", "transactionFor"));
     }
 
-    /** Success issues the ticket or pass (a recharge adds its trips to the card); rejected issues nothing. */
+    /**
+     * Success, with the gateway's payment id and the amount due, issues the ticket or pass (a recharge adds its trips
+     * to the card); rejected issues nothing.
+     */
     private JsonObject completed(Request r, boolean ticket) throws Exception {
         String reference = text(r.in, "referenceNo");
         JsonObject t = transactions.get(reference);
@@ -730,6 +733,12 @@ public class BackendServer {
         String status = text(r.in, "transactionStatus");
         if (!status.equals("success") && !status.equals("rejected")) {
             throw new Fail("transactionStatus must be success or rejected");
+        }
+        if (status.equals("success")) {
+            if (dec(r.in, "paidAmount") != d(t, "paidAmount")) {
+                throw new Fail("paidAmount " + dec(r.in, "paidAmount") + " is not the amount due, " + d(t, "paidAmount"));
+            }
+            t.addProperty("razorpayPaymentId", text(r.in, "razorpayPaymentId"));
         }
         t.addProperty("transactionStatus", status);
         t.addProperty("transactionId", num(r.in, "transactionId"));

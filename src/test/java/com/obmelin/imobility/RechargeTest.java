@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -46,7 +48,10 @@ public class RechargeTest {
     /** From Home's Card Recharge, the scan screen, with its battery warning at 20 %, reads IMC100001. */
     private static iMobilityCardRechargeActivity scanned(HomeActivity home) throws Exception {
         home.findViewById(R.id.btnrecharge).performClick();
-        iMobilityCardRechargeActivity empty = Rider.follow(home);
+        return scanned((iMobilityCardRechargeActivity) Rider.follow(home));
+    }
+
+    private static iMobilityCardRechargeActivity scanned(iMobilityCardRechargeActivity empty) throws Exception {
         empty.findViewById(R.id.imgSelectqr).performClick();
         RechargeQrActivity scanner = Rider.follow(empty);
         scanner.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 20)
@@ -98,5 +103,28 @@ public class RechargeTest {
         TextView status = ((SelectPaymentMethodActivity) Rider.follow(recharge)).findViewById(R.id.tvStatus);
         Rider.waitFor(() -> status.getText().toString().contains("Transaction Ref. No."));
         assertTrue(status.getText().toString().endsWith("Payable Amount : 350.0"));
+    }
+
+    /** An HTTP error from the server, after the payment or at initiation, is told to the rider, not a crash. */
+    @Test
+    public void httpErrorsAreToldNotACrash() throws Exception {
+        TicketTest.rider("9200000044");
+        iMobilityCardRechargeActivity recharge = scanned(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        RecyclerView plans = recharge.findViewById(R.id.list_amount);
+        Rider.waitFor(() -> plans.getChildCount() == 3);
+        plans.getChildAt(0).performClick();
+        recharge.findViewById(R.id.tx_continue).performClick();
+        SelectPaymentMethodActivity pay = Rider.follow(recharge);
+        Rider.waitFor(() -> Rider.text(pay, R.id.tvStatus).contains("Transaction Ref. No."));
+        TicketTest.failing(TicketTest.UNSERVED, () -> {
+            pay.onPaymentSuccess("pay_test");
+            TicketTest.confirm("Payment Success");
+            Rider.waitFor(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+            recharge.findViewById(R.id.tx_continue).performClick();
+            SelectPaymentMethodActivity again = Rider.follow(recharge);
+            Rider.waitFor(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(View.GONE, again.findViewById(R.id.pdLoading).getVisibility());
+        });
     }
 }

@@ -23,6 +23,9 @@ public class PassTransationCompletedRequest {
     @SerializedName("transactionStatus")
     @Expose
     private String transactionStatus;
+    @SerializedName("razorpayPaymentId")
+    @Expose
+    private String razorpayPaymentId;
     @SerializedName("totalTrips")
     @Expose
     private Integer totalTrips;
@@ -94,4 +97,11 @@ public class PassTransationCompletedRequest {
         this.physicalPassType = physicalPassType;
     }
 
+    public String getRazorpayPaymentId() {
+        return razorpayPaymentId;
+    }
+
+    public void setRazorpayPaymentId(String razorpayPaymentId) {
+        this.razorpayPaymentId = razorpayPaymentId;
+    }
 }

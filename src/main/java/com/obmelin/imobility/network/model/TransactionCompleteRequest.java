@@ -23,6 +23,9 @@ public class TransactionCompleteRequest {
     @SerializedName("transactionStatus")
     @Expose
     private String transactionStatus;
+    @SerializedName("razorpayPaymentId")
+    @Expose
+    private String razorpayPaymentId;
 
     public Long getMobileNo() {
         return mobileNo;
@@ -72,4 +75,11 @@ public class TransactionCompleteRequest {
         this.transactionStatus = transactionStatus;
     }
 
+    public String getRazorpayPaymentId() {
+        return razorpayPaymentId;
+    }
+
+    public void setRazorpayPaymentId(String razorpayPaymentId) {
+        this.razorpayPaymentId = razorpayPaymentId;
+    }
 }

@@ -402,7 +402,7 @@ public class SelectPaymentMethodActivity extends AppCompatActivity implements Pa
                             "Payable Amount : " + passFare);
                     llPaytm.setVisibility(View.VISIBLE);
                 } else {
-                    Toast.makeText(mContext, getString(R.string.something_went_wrong) + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, getString(R.string.something_went_wrong) + (response.isSuccessful() ? response.body().getMessage() : ""), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -442,13 +442,14 @@ public class SelectPaymentMethodActivity extends AppCompatActivity implements Pa
 
         PassTransationCompletedRequest passTransationCompletedRequest = new PassTransationCompletedRequest();
         passTransationCompletedRequest.setMobileNo(Long.valueOf(mob));
-        passTransationCompletedRequest.setPaidAmount(amount);
+        passTransationCompletedRequest.setPaidAmount(Double.valueOf(passFare));
         passTransationCompletedRequest.setReferenceNo(refrenceID);
         passTransationCompletedRequest.setTransactionId(Long.valueOf(transactionId));
         passTransationCompletedRequest.setTransactionDateTime(transactionDateTime);
         passTransationCompletedRequest.setTransactionStatus(status);
         passTransationCompletedRequest.setTotalTrips(trip);
         passTransationCompletedRequest.setPhysicalPassType(physicalPassType);
+        passTransationCompletedRequest.setRazorpayPaymentId(razorpayPaymentID);
 
 
         apiInterface = RetrofitClient.getClient().create(ApiInterface.class);
@@ -467,7 +468,7 @@ public class SelectPaymentMethodActivity extends AppCompatActivity implements Pa
 
                 } else {
 
-                    Toast.makeText(mContext, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, "" + (response.isSuccessful() ? response.body().getMessage() : getString(R.string.something_went_wrong)), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -583,7 +584,7 @@ public class SelectPaymentMethodActivity extends AppCompatActivity implements Pa
             options.put("allow_rotation", true);
             options.put("image", "https://s3.amazonaws.com/rzp-mobile/images/rzp.png");
             options.put("currency", "INR");
-            options.put("amount", razorAmt.toString());
+            options.put("amount", Math.round(razorAmt));
 
             JSONObject preFill = new JSONObject();
             preFill.put("email", Preferences.get(this, Preferences.KEY_EMAIL));
@@ -612,6 +613,7 @@ public class SelectPaymentMethodActivity extends AppCompatActivity implements Pa
             transactionCompleteRequest.setTransactionDateTime(transactionDateTime);
             transactionCompleteRequest.setTransactionId(Long.valueOf(transactionId));
             transactionCompleteRequest.setTransactionStatus(status);
+            transactionCompleteRequest.setRazorpayPaymentId(razorpayPaymentID);
 
             apiInterface = RetrofitClient.getClient().create(ApiInterface.class);
             apiInterface.getTransactionCompleteNew(transactionCompleteRequest).enqueue(new Callback<TransactionCompleteResponse>() {
@@ -708,8 +710,11 @@ public class SelectPaymentMethodActivity extends AppCompatActivity implements Pa
 
 
 
+    String razorpayPaymentID;
+
     @Override
     public void onPaymentSuccess(String razorpayPaymentID) {
+        this.razorpayPaymentID = razorpayPaymentID;
         paymentSuccessful().show();
     }
 
