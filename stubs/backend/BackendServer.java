@@ -661,9 +661,10 @@ public class BackendServer {
         t.addProperty("referenceNo", "TKT" + reference());
         t.addProperty("transactionFor", "ticket");
         t.addProperty("transactionStatus", "initiated");
+        t.addProperty("transactionDateTime", System.currentTimeMillis());
         transactions.put(s(t, "referenceNo"), t);
         return ok("Transaction initiated", pick(t, "referenceNo", "mobileNo", "totalFare", "paidAmount", "routeId",
-                "fromStopId", "toStopId", "transactionStatus", "transactionFor"));
+                "fromStopId", "toStopId", "transactionStatus", "transactionFor", "transactionDateTime"));
     }
 
     /** A pass from a plan (students must send documents), or a travel card's recharge from the plan of that amount. */

@@ -55,13 +55,9 @@ public class Result
 	@SerializedName("transactionId")
 	@Expose
 	private Integer transactionId;
-	/**
-	 * Integer, unlike dateTime and updatedTimestamp. A value above 2147483647, such as a
-	 * millisecond timestamp, makes Gson fail the whole response.
-	 */
 	@SerializedName("transactionDateTime")
 	@Expose
-	private Integer transactionDateTime;
+	private Long transactionDateTime;
 	@SerializedName("updatedTimestamp")
 	@Expose
 	private Long updatedTimestamp;
@@ -83,7 +79,8 @@ public class Result
 	@Expose
 	private Double passFare;
 	/**
-	 * Same Integer range limit as transactionDateTime.
+	 * Integer, so a value above 2147483647, such as a millisecond timestamp, makes Gson fail the
+	 * whole response.
 	 */
 	@SerializedName("passStartDate")
 	@Expose
@@ -185,11 +182,11 @@ public class Result
 		this.transactionId = transactionId;
 	}
 
-	public Integer getTransactionDateTime() {
+	public Long getTransactionDateTime() {
 		return transactionDateTime;
 	}
 
-	public void setTransactionDateTime(Integer transactionDateTime) {
+	public void setTransactionDateTime(Long transactionDateTime) {
 		this.transactionDateTime = transactionDateTime;
 	}
 
