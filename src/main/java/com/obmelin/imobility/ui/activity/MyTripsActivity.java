@@ -162,9 +162,9 @@ public class MyTripsActivity extends AppCompatActivity {
                 String strToDate = text_to_date.getText().toString();
 
                 if (!strToDate.equals("")) {
-                    // The to bound is the picked day plus " 23:00:00", e.g. "...-03-05 23:00:00".
+                    // The to bound is the picked day plus " 23:59:59", e.g. "...-03-05 23:59:59".
                     // It is kept in current_Datetime, which postdata() sends as toDate.
-                    strToDate = strToDate + " 23:00:00";
+                    strToDate = strToDate + " 23:59:59";
                     current_Datetime = strToDate;
                 }
 
@@ -207,7 +207,7 @@ public class MyTripsActivity extends AppCompatActivity {
                 String strToDate = text_to_date.getText().toString();
 
                 if (!strToDate.equals("")) {
-                    strToDate = strToDate + " 23:00:00";
+                    strToDate = strToDate + " 23:59:59";
                     current_Datetime = strToDate;
                 }
 
@@ -255,7 +255,7 @@ public class MyTripsActivity extends AppCompatActivity {
             public void onResponse(Call<MyTripRecordResponse> call, Response<MyTripRecordResponse> response) {
                 if(response.isSuccessful()){
                     // The trip list is filled only when status equals "SUCCESS". Any other status on
-                    // a 2xx response shows the server's message instead.
+                    // a 2xx response empties it and shows the server's message instead.
                     if (response.body().getStatus().equals("SUCCESS")){
                         // Cleared first, so that rows from an earlier request do not pile up.
                         sublist.clear();
@@ -282,15 +282,21 @@ public class MyTripsActivity extends AppCompatActivity {
                         list2.setAdapter(adapter);
 
                     }else {
+                        pdLoading.setVisibility(View.GONE);
+                        list2.setAdapter(null);
                         Toast.makeText(mContext, ""+response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
+                } else {
+                    pdLoading.setVisibility(View.GONE);
+                    Toast.makeText(mContext, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<MyTripRecordResponse> call, Throwable t) {
-
+                pdLoading.setVisibility(View.GONE);
+                Toast.makeText(mContext, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
             }
         });
     }
