@@ -105,6 +105,20 @@ public class RechargeTest {
         assertTrue(status.getText().toString().endsWith("Payable Amount : 350.0"));
     }
 
+    /** Back from the scanned card's screen, the first recharge screen shows the plan tapped on it. */
+    @Test
+    public void firstRechargeScreenShowsItsOwnAmount() throws Exception {
+        TicketTest.rider("9200000043");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.btnrecharge).performClick();
+        iMobilityCardRechargeActivity first = Rider.follow(home);
+        scanned(first).finish();
+        RecyclerView plans = first.findViewById(R.id.list_amount);
+        Rider.waitFor(() -> plans.getChildCount() == 3);
+        plans.getChildAt(0).performClick();
+        assertEquals("350.0", Rider.text(first, R.id.text_amount));
+    }
+
     /** An HTTP error from the server, after the payment or at initiation, is told to the rider, not a crash. */
     @Test
     public void httpErrorsAreToldNotACrash() throws Exception {

@@ -38,11 +38,7 @@ public class iMobilityCardRechargeActivity extends AppCompatActivity {
     passfareAdapter adapter;
     ProgressBar pdLoading;
     TextView text_card_no, text_name, text_mobileno;
-    /**
-     * This field is static so that the static addAmount() can reach it. Each initview() call
-     * points it at the amount view of the most recently created instance.
-     */
-    static TextView text_amount;
+    TextView text_amount;
     TextView tx_continue;
     String mobile, name, cardno;
     ImageView imgSelectqr;
@@ -209,7 +205,7 @@ public class iMobilityCardRechargeActivity extends AppCompatActivity {
      * String.valueOf on a Double always keeps a decimal, so a sum of 150 shows as "150.0". The
      * continue button forwards that exact text as passFare.
      */
-    public static void addAmount() {
+    public void addAmount() {
         Double sum = passfareAdapter.data_amount();
         text_amount.setText(String.valueOf(sum));
     }
