@@ -110,6 +110,7 @@ public class MyCardTicketListViewActivity extends AppCompatActivity {
                         vg2.setVisibility(View.GONE);
                     }
                 } else {
+                    pdLoading.setVisibility(View.GONE);
                     Toast.makeText(mContext, "No Ticket Found!", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -437,6 +437,10 @@ private void getRouteList() {
                             mBusSourceStringList.add(one);
                             mBusDestinationStringList.add(one);
                         }
+                    } else {
+                        // No stops on this route: the pickers no longer offer the previous route's.
+                        mBusSourceStringList = new ArrayList<>();
+                        mBusDestinationStringList = new ArrayList<>();
                     }
                 } else {
                     Toast.makeText(mContext, getString(R.string.no_route_found), Toast.LENGTH_SHORT).show();
