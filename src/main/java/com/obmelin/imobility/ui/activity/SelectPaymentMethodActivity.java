@@ -88,6 +88,8 @@ public class SelectPaymentMethodActivity extends AppCompatActivity implements Pa
 
     String txnToken = "";
     String orderID = "";
+    /** The gateway's payment id, sent with the completion so that the server can check the payment. */
+    String razorpayPaymentID;
 
 
     String callbackurl = "https:<>";
@@ -709,8 +711,6 @@ public class SelectPaymentMethodActivity extends AppCompatActivity implements Pa
     }
 
 
-
-    String razorpayPaymentID;
 
     @Override
     public void onPaymentSuccess(String razorpayPaymentID) {
