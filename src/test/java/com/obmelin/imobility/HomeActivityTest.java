@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -34,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,6 +47,23 @@ public class HomeActivityTest {
     public void startsWithHomeFragmentInItsFrame() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.db_frame) instanceof HomeFragment);
+    }
+
+    /** A rider leaves Home before its requests fail: their failures come to a left screen and crash nothing. */
+    @Test
+    public void requestsFailingAfterHomeIsLeftCrashNothing() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            Rider.failing("http://127.0.0.1:" + silent.getLocalPort() + "/", () -> {
+                Robolectric.buildActivity(HomeActivity.class).setup().pause().stop().destroy();
+                try {
+                    silent.close();
+                    Thread.sleep(1000);
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+            });
+        }
     }
 
     @Test

@@ -130,7 +130,7 @@ public class RechargeTest {
         recharge.findViewById(R.id.tx_continue).performClick();
         SelectPaymentMethodActivity pay = Rider.follow(recharge);
         Rider.waitFor(() -> Rider.text(pay, R.id.tvStatus).contains("Transaction Ref. No."));
-        TicketTest.failing(TicketTest.UNSERVED, () -> {
+        Rider.failing(Rider.UNSERVED, () -> {
             pay.onPaymentSuccess("pay_test");
             TicketTest.confirm("Payment Success");
             Rider.waitFor(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));

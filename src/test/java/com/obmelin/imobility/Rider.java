@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -39,6 +40,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import retrofit2.Retrofit;
 
 /** What the tests do as a rider: start the backend replacement, wait for replies, read the screen. */
 public final class Rider {
@@ -142,5 +144,21 @@ public final class Rider {
         ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
         waitFor(() -> map[0] != null);
         return map[0];
+    }
+
+    /** A base URL whose paths the backend does not serve: every call is answered 404 Not Found. */
+    public static final String UNSERVED = RetrofitClient.BASE_URL + "unserved/";
+
+    /** Runs the steps with the app's calls sent to another base URL, as to a failing or unreachable server. */
+    public static void failing(String base, Runnable steps) throws Exception {
+        Field field = RetrofitClient.class.getDeclaredField("retrofit");
+        field.setAccessible(true);
+        Retrofit served = RetrofitClient.getClient();
+        field.set(null, served.newBuilder().baseUrl(base).build());
+        try {
+            steps.run();
+        } finally {
+            field.set(null, served);
+        }
     }
 }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obmelin.imobility.network.RetrofitClient;
 import com.obmelin.imobility.ui.activity.HomeActivity;
 import com.obmelin.imobility.ui.activity.MyTicketsListActivity;
 import com.obmelin.imobility.ui.activity.PaymentConfirmationActivity;
@@ -34,10 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
-
-import retrofit2.Retrofit;
 
 @RunWith(RobolectricTestRunner.class)
 public class TicketTest {
@@ -63,22 +58,6 @@ public class TicketTest {
         dialog[0].getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return message;
-    }
-
-    /** A base URL whose paths the backend does not serve: every call is answered 404 Not Found. */
-    static final String UNSERVED = RetrofitClient.BASE_URL + "unserved/";
-
-    /** Runs the steps with the app's calls sent to another base URL, as to a failing or unreachable server. */
-    static void failing(String base, Runnable steps) throws Exception {
-        Field field = RetrofitClient.class.getDeclaredField("retrofit");
-        field.setAccessible(true);
-        Retrofit served = RetrofitClient.getClient();
-        field.set(null, served.newBuilder().baseUrl(base).build());
-        try {
-            steps.run();
-        } finally {
-            field.set(null, served);
-        }
     }
 
     /** Has the payment set to paid, confirms it, and returns the unique code the screen shows. */

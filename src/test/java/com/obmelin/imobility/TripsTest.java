@@ -72,9 +72,9 @@ public class TripsTest {
         Rider.waitFor(() -> loading.getVisibility() == View.GONE && ShadowToast.getTextOfLatestToast() != null);
         assertEquals(0, list.getChildCount());
         // an HTTP error, then no server at all (nothing listens on port 1)
-        for (String base : List.of(TicketTest.UNSERVED, "http://127.0.0.1:1/")) {
+        for (String base : List.of(Rider.UNSERVED, "http://127.0.0.1:1/")) {
             ShadowToast.reset();
-            TicketTest.failing(base, () -> pick(trips.findViewById(R.id.text_from_date), LocalDate.now().minusDays(2)));
+            Rider.failing(base, () -> pick(trips.findViewById(R.id.text_from_date), LocalDate.now().minusDays(2)));
             Rider.waitFor(() -> loading.getVisibility() == View.GONE
                     && "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
         }
