@@ -133,4 +133,17 @@ public class LiveRouteTest {
         Rider.waitFor(live::isFinishing);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("not to be loaded"));
     }
+
+    /** A route with no bus running now: its stops and its line still show. */
+    @Test
+    public void routeWithNoBusRunningShowsItsStopsAndLine() {
+        Intent fromSearch = new Intent(home, RouteDetailMapActivity.class).putExtra("routeId", "4")
+                .putExtra("device_name", "40").putExtra("isFromSearch", true);
+        RouteDetailMapActivity live = Robolectric.buildActivity(RouteDetailMapActivity.class, fromSearch).setup().get();
+        RecyclerView stops = live.findViewById(R.id.recyclerRoute);
+        GoogleMap map = Rider.map(live);
+        // the line's reply may come after the first drawing: the live refresh, every 10 s, draws it again
+        Rider.waitFor(() -> stops.getChildCount() == 3 && !map.getPolylines().isEmpty()
+                && map.getPolylines().get(0).getPoints().size() == 3);
+    }
 }

@@ -44,9 +44,9 @@ public class RoutesTest {
         home.findViewById(R.id.btnroutes).performClick();
         Route_NameActivity routes = Rider.follow(home);
         RecyclerView list = routes.findViewById(R.id.list2);
-        Rider.waitFor(() -> list.getChildCount() == 3);
+        Rider.waitFor(() -> list.getChildCount() == 4);
         assertEquals(List.of("12A", "Central Station", "Tech Park", "21C", "Old Town", "Airport", "305", "Bus Depot",
-                "Lake View"), Rider.texts(list));
+                "Lake View", "40", "Hospital", "Lake View"), Rider.texts(list));
 
         list.getChildAt(0).performClick();
         OneSideRouteDetailsActivity side = Rider.follow(routes);
