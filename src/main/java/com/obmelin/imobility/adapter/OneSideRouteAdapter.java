@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -229,8 +230,7 @@ public class OneSideRouteAdapter extends RecyclerView.Adapter<OneSideRouteAdapte
 
             @Override
             public void onFailure(Call<SearchEtaByStopResponse> call, Throwable t) {
-                arrayList = new ArrayList<>();
-                showDialog(context);
+                Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             }
         });
 
