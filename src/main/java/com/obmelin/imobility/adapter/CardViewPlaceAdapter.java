@@ -44,8 +44,7 @@ public class CardViewPlaceAdapter extends RecyclerView.Adapter<CardViewPlaceAdap
     @Override
     public BusStopViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cardview_route, parent, false);
-        BusStopViewHolder cvh = new BusStopViewHolder(view);
-        return cvh;
+        return new BusStopViewHolder(view);
     }
     @Override
     public void onBindViewHolder(BusStopViewHolder holder, int position) {

@@ -36,8 +36,7 @@ public class CardViewRecentAdapter extends RecyclerView.Adapter<CardViewRecentAd
     @Override
     public BusStopViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cardview_route, parent, false);
-        BusStopViewHolder cvh = new BusStopViewHolder(view);
-        return cvh;
+        return new BusStopViewHolder(view);
     }
     @Override
     public void onBindViewHolder(BusStopViewHolder holder, int position) {

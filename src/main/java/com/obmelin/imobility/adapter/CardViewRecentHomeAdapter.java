@@ -39,8 +39,7 @@ public class CardViewRecentHomeAdapter extends RecyclerView.Adapter<CardViewRece
     @Override
     public BusStopViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cardview_recent_search, parent, false);
-        BusStopViewHolder cvh = new BusStopViewHolder(view);
-        return cvh;
+        return new BusStopViewHolder(view);
     }
     @Override
     public void onBindViewHolder(BusStopViewHolder holder, int position) {

@@ -34,8 +34,7 @@ public class ETAAdapter extends RecyclerView.Adapter<ETAAdapter.BusStopViewHolde
     @Override
     public BusStopViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_eta, parent, false);
-        BusStopViewHolder cvh = new BusStopViewHolder(view);
-        return cvh;
+        return new BusStopViewHolder(view);
     }
     @Override
     public void onBindViewHolder(BusStopViewHolder holder, int position) {
