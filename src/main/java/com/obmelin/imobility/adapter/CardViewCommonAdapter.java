@@ -56,7 +56,7 @@ public class CardViewCommonAdapter extends RecyclerView.Adapter<CardViewCommonAd
 
         public ViewHolder(View v) {
             super(v);
-            name = (TextView) v.findViewById(R.id.name);
+            name = v.findViewById(R.id.name);
         }
     }
 }

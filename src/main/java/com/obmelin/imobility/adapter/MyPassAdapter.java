@@ -48,7 +48,7 @@ public class MyPassAdapter extends RecyclerView.Adapter<MyPassAdapter.MyTicketVi
 
     @Override
     public void onBindViewHolder(@NonNull MyPassAdapter.MyTicketViewHolder holder, int position) {
-        final Result result = (Result) list.get(position);
+        final Result result = list.get(position);
 
         holder.tvUniqueID.setText("Ref No.: "+result.getReferenceNo());
         // The "Validity expired." text comes straight from validUpto. It is shown as is, without

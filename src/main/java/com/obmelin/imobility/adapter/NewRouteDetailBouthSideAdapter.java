@@ -87,11 +87,11 @@ public class NewRouteDetailBouthSideAdapter extends RecyclerView.Adapter<NewRout
          */
         public ViewHolder(View view) {
             super(view);
-            text_aside=(TextView)view.findViewById(R.id.text_aside);
-            text_bside=(TextView)view.findViewById(R.id.text_bside);
-            img_aside=(ImageView)view.findViewById(R.id.img_aside);
-            img_bside=(ImageView)view.findViewById(R.id.img_bside);
-            relativeLayout1=(RelativeLayout)view.findViewById(R.id.relativeLayout1);
+            text_aside=view.findViewById(R.id.text_aside);
+            text_bside=view.findViewById(R.id.text_bside);
+            img_aside=view.findViewById(R.id.img_aside);
+            img_bside=view.findViewById(R.id.img_bside);
+            relativeLayout1=view.findViewById(R.id.relativeLayout1);
 
 
         }

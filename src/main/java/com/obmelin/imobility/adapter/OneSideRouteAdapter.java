@@ -169,8 +169,8 @@ public class OneSideRouteAdapter extends RecyclerView.Adapter<OneSideRouteAdapte
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_recycler);
 
-        TextView emptyView = (TextView) dialog.findViewById(R.id.empty);
-        RecyclerView rvNextStop = (RecyclerView) dialog.findViewById(R.id.rvNextStop);
+        TextView emptyView = dialog.findViewById(R.id.empty);
+        RecyclerView rvNextStop = dialog.findViewById(R.id.rvNextStop);
         // The empty text or the list is chosen from arrayList as it is when the dialog opens.
         if (arrayList.isEmpty()) {
             emptyView.setVisibility(View.VISIBLE);
@@ -179,7 +179,7 @@ public class OneSideRouteAdapter extends RecyclerView.Adapter<OneSideRouteAdapte
             emptyView.setVisibility(View.GONE);
             rvNextStop.setVisibility(View.VISIBLE);
         }
-        ImageView btnExit = (ImageView) dialog.findViewById(R.id.btnExit);
+        ImageView btnExit = dialog.findViewById(R.id.btnExit);
         btnExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

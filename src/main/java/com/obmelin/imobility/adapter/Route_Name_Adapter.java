@@ -59,9 +59,9 @@ public class Route_Name_Adapter extends RecyclerView.Adapter<Route_Name_Adapter.
 
         public ViewHolder(View v) {
             super(v);
-            tvRouteNo = (TextView) v.findViewById(R.id.tvRouteNo);
-            tvStartStop = (TextView) v.findViewById(R.id.tvStartStop);
-            tvEndStop = (TextView) v.findViewById(R.id.tvEndStop);
+            tvRouteNo = v.findViewById(R.id.tvRouteNo);
+            tvStartStop = v.findViewById(R.id.tvStartStop);
+            tvEndStop = v.findViewById(R.id.tvEndStop);
         }
     }
 }

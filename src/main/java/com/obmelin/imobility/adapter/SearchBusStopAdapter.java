@@ -80,9 +80,9 @@ public class SearchBusStopAdapter extends RecyclerView.Adapter<SearchBusStopAdap
 
         public BusStopViewHolder(View v) {
             super(v);
-            tvTime = (TextView) v.findViewById(R.id.tvTime);
-            tvName = (TextView) v.findViewById(R.id.tvName);
-            tvNumber = (TextView) v.findViewById(R.id.tvNumber);
+            tvTime = v.findViewById(R.id.tvTime);
+            tvName = v.findViewById(R.id.tvName);
+            tvNumber = v.findViewById(R.id.tvNumber);
         }
     }
 }

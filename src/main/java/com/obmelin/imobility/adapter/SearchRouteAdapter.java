@@ -64,13 +64,13 @@ public class SearchRouteAdapter extends RecyclerView.Adapter<SearchRouteAdapter.
 
         public RouteViewHolder(View v) {
             super(v);
-            tvTime = (TextView) v.findViewById(R.id.tvTime);
-            tvDestination = (TextView) v.findViewById(R.id.tvDestination);
+            tvTime = v.findViewById(R.id.tvTime);
+            tvDestination = v.findViewById(R.id.tvDestination);
             divider = v.findViewById(R.id.divider);
-            imgCheck = (ShapeableImageView) v.findViewById(R.id.imgCheck);
-            imgBus = (ShapeableImageView) v.findViewById(R.id.imgBus);
-            tvETATime = (TextView) v.findViewById(R.id.tvETATime);
-            llETA = (LinearLayout) v.findViewById(R.id.llETA);
+            imgCheck = v.findViewById(R.id.imgCheck);
+            imgBus = v.findViewById(R.id.imgBus);
+            tvETATime = v.findViewById(R.id.tvETATime);
+            llETA = v.findViewById(R.id.llETA);
 
             // Hidden once when the holder is created. Nothing binds it later, so it stays hidden
             // after recycling.

@@ -52,7 +52,7 @@ public class SelectPassAdapter extends RecyclerView.Adapter<SelectPassAdapter.Bu
 
         public BusStopViewHolder(View v) {
             super(v);
-            tvPass = (TextView) v.findViewById(R.id.tvPass);
+            tvPass = v.findViewById(R.id.tvPass);
         }
     }
 }

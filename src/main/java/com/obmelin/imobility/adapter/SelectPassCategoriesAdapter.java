@@ -65,7 +65,7 @@ public class SelectPassCategoriesAdapter extends RecyclerView.Adapter<SelectPass
         private TextView tvCategory;
         public BusStopViewHolder(View v) {
             super(v);
-            tvCategory = (TextView) v.findViewById(R.id.tvCategory);
+            tvCategory = v.findViewById(R.id.tvCategory);
 
 
         }
