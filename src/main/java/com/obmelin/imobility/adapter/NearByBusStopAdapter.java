@@ -57,11 +57,11 @@ public class NearByBusStopAdapter extends RecyclerView.Adapter<NearByBusStopAdap
     @Override
     public void onBindViewHolder(@NonNull NearByBusStopAdapter.BusStopViewHolder holder, int position) {
         final Etum etum = list.get(position);
-        String str = etum.getDeviceName();
+        String deviceName = etum.getDeviceName();
         // The bus number is the device name up to the first "-". For example, "12A-X7" shows
         // "12A". A name with no "-" is shown whole.
-        String[] arrOfStr = str.split("-");
-        String busNumber = arrOfStr[0];
+        String[] deviceNameParts = deviceName.split("-");
+        String busNumber = deviceNameParts[0];
         holder.tvName.setText(etum.getStopName());
 
 

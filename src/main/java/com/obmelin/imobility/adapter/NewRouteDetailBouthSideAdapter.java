@@ -49,11 +49,11 @@ public class NewRouteDetailBouthSideAdapter extends RecyclerView.Adapter<NewRout
                                          NewRouteDetailBouthSideAdapter.ViewHolder holder,
                                  int position) {
 
-        final ViewABroute modelContact = arrayList.get(position);
+        final ViewABroute stopPair = arrayList.get(position);
 
         // String.valueOf turns a null stop into the text "null" rather than throwing.
-        String aSide=String.valueOf(modelContact.getaSideStop());
-        String bSide=String.valueOf(modelContact.getbSideStop());
+        String aSide=String.valueOf(stopPair.getaSideStop());
+        String bSide=String.valueOf(stopPair.getbSideStop());
 
 
         holder.text_aside.setText(aSide);

@@ -50,11 +50,11 @@ public class SearchBusStopAdapter extends RecyclerView.Adapter<SearchBusStopAdap
 
     @Override
     public void onBindViewHolder(BusStopViewHolder holder, int position) {
-        Etum user = list.get(position);
-         holder.tvName.setText(user.getStopName());
+        Etum etum = list.get(position);
+         holder.tvName.setText(etum.getStopName());
         // Example: an expected time of 5 reads "In 5mins", with no space before "mins".
-        holder.tvTime.setText("In " + user.getExpTime() + "mins");
-        holder.tvNumber.setText(user.getDeviceName());
+        holder.tvTime.setText("In " + etum.getExpTime() + "mins");
+        holder.tvNumber.setText(etum.getDeviceName());
         holder.itemView.setOnClickListener(view -> {
             Intent intent = new Intent(context, RouteDetailMapActivity.class);
             intent.putExtra("nearByBusStop", nearByBusStop);

@@ -37,11 +37,11 @@ public class SearchRouteAdapter extends RecyclerView.Adapter<SearchRouteAdapter.
 
     @Override
     public void onBindViewHolder(RouteViewHolder holder, int position) {
-        Stop user = list.get(position);
-        holder.tvDestination.setText(user.getStopName());
+        Stop stop = list.get(position);
+        holder.tvDestination.setText(stop.getStopName());
 
         // Both branches set visibility because a recycled holder keeps the previous row's state.
-        if (user.getBusDisplayed()){
+        if (stop.getBusDisplayed()){
             holder.imgBus.setVisibility(View.VISIBLE);
         }else{
             holder.imgBus.setVisibility(View.GONE);

@@ -37,8 +37,8 @@ public class SelectPassAdapter extends RecyclerView.Adapter<SelectPassAdapter.Bu
     @Override
     public void onBindViewHolder(BusStopViewHolder holder, int position) {
        // Only the pass name is bound; other fields of the item are not shown.
-       PassTypeData user = list.get(position);
-       holder.tvPass.setText(user.getPassName());
+       PassTypeData passType = list.get(position);
+       holder.tvPass.setText(passType.getPassName());
     }
 
     @Override

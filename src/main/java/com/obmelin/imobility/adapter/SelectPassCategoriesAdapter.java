@@ -41,8 +41,8 @@ public class SelectPassCategoriesAdapter extends RecyclerView.Adapter<SelectPass
 
     @Override
     public void onBindViewHolder(BusStopViewHolder holder, int position) {
-        PassCategory user = list.get(position);
-        holder.tvCategory.setText(user.getCategoryName());
+        PassCategory category = list.get(position);
+        holder.tvCategory.setText(category.getCategoryName());
 
         // The listener captures the item bound here, so a tap sends that row's category id. The
         // extra keys must match the ones SelectDurationActivity reads.
@@ -50,7 +50,7 @@ public class SelectPassCategoriesAdapter extends RecyclerView.Adapter<SelectPass
             context.startActivity(new Intent(context, SelectDurationActivity.class)
                     .putExtra("passdate", passdate)
                     .putExtra("pass_type_id", passTypeId)
-                    .putExtra("pass_category_id", user.getCategoryId())
+                    .putExtra("pass_category_id", category.getCategoryId())
             );
         });
     }
