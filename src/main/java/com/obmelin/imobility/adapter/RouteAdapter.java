@@ -89,18 +89,18 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteViewHol
     public void onBindViewHolder(RouteViewHolder holder, int position) {
 
         // String.valueOf shows a null stop name as the text "null" instead of throwing.
-        String s = String.valueOf(list.get(position).getStopName());
+        String stopNameText = String.valueOf(list.get(position).getStopName());
         try {
             // Both text views are set on every bind because holders are recycled. The unused side
             // must be cleared or it keeps a previous row's name. The ETA block below relies on
             // exactly one of them being non-empty.
             if (position % 2 == 0) {
-                holder.tvDestination.setText(s);
+                holder.tvDestination.setText(stopNameText);
                 holder.tvDestination2.setText("");
             } else {
 
                 holder.tvDestination.setText("");
-                holder.tvDestination2.setText(s);
+                holder.tvDestination2.setText(stopNameText);
             }
 
         } catch (Exception e) {
@@ -199,12 +199,12 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteViewHol
                     etastopname = holder.tvDestination2.getText().toString();
                 }
 
-                ApiInterface ai = RetrofitClient.getClient().create(ApiInterface.class);
+                ApiInterface apiInterface = RetrofitClient.getClient().create(ApiInterface.class);
                 SearchEtabyStopnameRequest request = new SearchEtabyStopnameRequest();
                 request.setStopName(etastopname);
                 final String stopName = etastopname;
 
-                ai.getsearchetabystopname(request).enqueue(new Callback<SearchEtabyStopnameResponse>() {
+                apiInterface.getsearchetabystopname(request).enqueue(new Callback<SearchEtabyStopnameResponse>() {
                     @Override
                     public void onResponse(Call<SearchEtabyStopnameResponse> call, Response<SearchEtabyStopnameResponse> response) {
                         // Only a successful reply with status "SUCCESS" and a non-empty ETA list

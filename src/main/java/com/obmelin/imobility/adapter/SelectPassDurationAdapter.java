@@ -48,15 +48,15 @@ public class SelectPassDurationAdapter extends RecyclerView.Adapter<SelectPassDu
 
 
     @Override
-    public void onBindViewHolder(@NonNull BusStopViewHolder BusViewHolder, int position) {
+    public void onBindViewHolder(@NonNull BusStopViewHolder holder, int position) {
 
         PassFare data=list.get(position);
 
-        BusViewHolder.tvDuration.setText(data.getDays());
-        BusViewHolder.tvPrice.setText(context.getResources().getString(R.string.rs)+data.getFare());
+        holder.tvDuration.setText(data.getDays());
+        holder.tvPrice.setText(context.getResources().getString(R.string.rs)+data.getFare());
         // The listener is replaced on every bind, so a recycled row always launches with the fare
         // it currently shows.
-        BusViewHolder.itemView.setOnClickListener(view -> {
+        holder.itemView.setOnClickListener(view -> {
 
             context.startActivity(new Intent(context, SelectPaymentMethodActivity.class)
                     .putExtra("isFromPass",true)
