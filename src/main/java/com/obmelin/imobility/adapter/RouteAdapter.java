@@ -277,11 +277,9 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteViewHol
 
                                     // A-side arrivals fill down_side_eta and B-side arrivals fill
                                     // up_sude_eta.
-                                    ETAAdapter adapter = new ETAAdapter(Asublist, context, 2);
-                                    holder.down_side_eta.setAdapter(adapter);
+                                    holder.down_side_eta.setAdapter(new ETAAdapter(Asublist, context, 2));
 
-                                    ETAAdapter adapter1 = new ETAAdapter(Bsublist, context, 2);
-                                    holder.up_sude_eta.setAdapter(adapter1);
+                                    holder.up_sude_eta.setAdapter(new ETAAdapter(Bsublist, context, 2));
                                 }
                             }
                         }
