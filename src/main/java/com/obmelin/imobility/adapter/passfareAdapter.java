@@ -47,7 +47,6 @@ public class passfareAdapter extends RecyclerView.Adapter<passfareAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        Result arrayList1= arrayList.get(position);
         Double cardfare=arrayList.get(position).getCardFare();
         Double passfare=arrayList.get(position).getPassFare();
         String days=String.valueOf(arrayList.get(position).getNoOfDays());
@@ -61,8 +60,7 @@ public class passfareAdapter extends RecyclerView.Adapter<passfareAdapter.ViewHo
 
         }
         else {
-          String amount1 = String.valueOf(passfare);
-            holder.textView_amount.setText(amount1);
+            holder.textView_amount.setText(String.valueOf(passfare));
         }
         holder.textView_days.setText(days);
         holder.textView_trips.setText(trips);
