@@ -68,24 +68,24 @@ public class AboutusActivity extends AppCompatActivity {
     private void postdata() {
 
         ApiInterface apiInterface = RetrofitClient.getClient().create(ApiInterface.class);
-        Call<ContactUsResponse> call2 = apiInterface.getcontactus();
-        call2.enqueue(new Callback<ContactUsResponse>() {
+        Call<ContactUsResponse> call = apiInterface.getcontactus();
+        call.enqueue(new Callback<ContactUsResponse>() {
             @Override
             public void onResponse(Call<ContactUsResponse> call, Response<ContactUsResponse> response) {
                 if (response.isSuccessful()) {
                     // A successful HTTP response still needs a non-null body and status here. The
                     // status must equal "SUCCESS" exactly, case included.
                     if (response.body().getStatus().equals("SUCCESS")) {
-                        String str = response.body().getResult().getAddress().toString();
-                        String str1 = response.body().getResult().getEmail();
-                        String str2 = response.body().getResult().getContactNo();
-                        String str3 = response.body().getResult().getWhatsAppNo();
+                        String address = response.body().getResult().getAddress().toString();
+                        String email = response.body().getResult().getEmail();
+                        String contactNo = response.body().getResult().getContactNo();
+                        String whatsAppNo = response.body().getResult().getWhatsAppNo();
                         // Retrofit on Android runs these callbacks on the main thread, so views
                         // can be updated directly.
-                        address_text.setText(str);
-                        mail_text.setText(str1);
-                        contect_number.setText(str2);
-                        whatsapp_number.setText(str3);
+                        address_text.setText(address);
+                        mail_text.setText(email);
+                        contect_number.setText(contactNo);
+                        whatsapp_number.setText(whatsAppNo);
 
                     } else {
                         Toast.makeText(AboutusActivity.this, "Error", Toast.LENGTH_SHORT).show();
