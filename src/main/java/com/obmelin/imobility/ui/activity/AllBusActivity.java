@@ -34,7 +34,6 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.LocationSettingsStates;
 import com.google.android.gms.location.SettingsClient;
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.obmelin.imobility.R;
 import com.obmelin.imobility.adapter.NearByBusStopAdapter;
@@ -170,14 +169,14 @@ public class AllBusActivity extends AppCompatActivity implements LocationListene
                     if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         return;
                     }
-                    locationManager.requestSingleUpdate(criteria, (LocationListener) this, null);
+                    locationManager.requestSingleUpdate(criteria, this, null);
                 } else if (locationManager
                         .isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
 
 
                     Criteria criteria = new Criteria();
                     criteria.setAccuracy(Criteria.ACCURACY_COARSE);
-                    locationManager.requestSingleUpdate(criteria, (LocationListener) this, null);
+                    locationManager.requestSingleUpdate(criteria, this, null);
 
                 } else {
                     Toast.makeText(this, "Please enable GPS", Toast.LENGTH_SHORT).show();
@@ -366,7 +365,7 @@ public class AllBusActivity extends AppCompatActivity implements LocationListene
                 .addLocationRequest(locationRequest);
         SettingsClient settingsClient = LocationServices.getSettingsClient(this);
         Task<LocationSettingsResponse> locationSettingsResponseTask = settingsClient.checkLocationSettings(builder.build());
-        locationSettingsResponseTask.addOnSuccessListener((OnSuccessListener<LocationSettingsResponse>) locationSettingsResponse -> {
+        locationSettingsResponseTask.addOnSuccessListener(locationSettingsResponse -> {
             LocationSettingsStates locationSettingsStates = locationSettingsResponse.getLocationSettingsStates();
             if (locationSettingsStates.isLocationPresent())
                 mService.requestLocationUpdates();
