@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidmads.library.qrgenearator.QRGContents;
 import androidmads.library.qrgenearator.QRGEncoder;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -64,7 +65,7 @@ public class QRCodeActivity extends AppCompatActivity {
     private void generateQrCode(String strQrCode) {
         // 200 is the size handed to QRGEncoder for the bitmap. The colours must be set before
         // getBitmap, which renders with them.
-        QRGEncoder qrgEncoder = new QRGEncoder(strQrCode, null, "TEXT_TYPE", 200);
+        QRGEncoder qrgEncoder = new QRGEncoder(strQrCode, null, QRGContents.Type.TEXT, 200);
         qrgEncoder.setColorBlack(Color.BLACK);
         qrgEncoder.setColorWhite(Color.WHITE);
         bitmap = qrgEncoder.getBitmap();
