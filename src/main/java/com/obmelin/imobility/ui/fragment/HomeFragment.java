@@ -285,10 +285,10 @@ public class HomeFragment extends Fragment implements SharedPreferences.OnShared
     }
 
     private void initialize() {
-        swipeList = (SwipeRefreshLayout) view.findViewById(R.id.swipeList);
+        swipeList = view.findViewById(R.id.swipeList);
         swipeList.setOnRefreshListener(this);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.rvNextStop);
+        recyclerView = view.findViewById(R.id.rvNextStop);
         btnViewAllBus = view.findViewById(R.id.btnViewAllBus);
         btnNearByBus = view.findViewById(R.id.btnNearByBus);
         txtBusStop = view.findViewById(R.id.txtBusStop);
@@ -430,7 +430,7 @@ public class HomeFragment extends Fragment implements SharedPreferences.OnShared
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(mContext);
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
 
-        Intent intent = new Intent(mContext, com.obmelin.imobility.services.LocationUpdatesService.class);
+        Intent intent = new Intent(mContext, LocationUpdatesService.class);
         // Binding is asynchronous, and mService stays null until onServiceConnected runs.
         mContext.bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
 
