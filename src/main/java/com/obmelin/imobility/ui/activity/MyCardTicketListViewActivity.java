@@ -57,7 +57,7 @@ public class MyCardTicketListViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_card_ticket_list_view);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         ImageView imgBack = toolbar.findViewById(R.id.imgBack);
         imgBack.setOnClickListener(view -> {
             finish();
@@ -70,9 +70,9 @@ public class MyCardTicketListViewActivity extends AppCompatActivity {
         vg1 = findViewById(R.id.vg1);
         vg2 = findViewById(R.id.vg2);
         Title = findViewById(R.id.Title);
-        recyclerCategoryCard = (RecyclerView) findViewById(R.id.recyclerCategoryCard);
-        recyclerCategoryTicket = (RecyclerView) findViewById(R.id.recyclerCategoryTicket);
-        pdLoading = (ProgressBar) findViewById(R.id.progressBar);
+        recyclerCategoryCard = findViewById(R.id.recyclerCategoryCard);
+        recyclerCategoryTicket = findViewById(R.id.recyclerCategoryTicket);
+        pdLoading = findViewById(R.id.progressBar);
 
         apiInterface = ApiClient.getClient().create(ApiInterface.class);
         // Shown once for both requests. It is hidden by setAdapter, by a failure, or by the

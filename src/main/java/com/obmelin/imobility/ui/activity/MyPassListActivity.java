@@ -47,7 +47,7 @@ public class MyPassListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ticket_list);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         ImageView imgBack = toolbar.findViewById(R.id.imgBack);
         imgBack.setOnClickListener(view -> {
             finish();
@@ -55,11 +55,11 @@ public class MyPassListActivity extends AppCompatActivity {
 
         tvTitle = findViewById(R.id.tvTitle);
         tvTitle.setText("My Bus Card");
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerCategory);
+        recyclerView = findViewById(R.id.recyclerCategory);
         // Without a layout manager the RecyclerView lays out no items.
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        pdLoading = (ProgressBar) findViewById(R.id.progressBar);
+        pdLoading = findViewById(R.id.progressBar);
         pdLoading.setVisibility(View.GONE);
         apiInterface = ApiClient.getClient().create(ApiInterface.class);
 

@@ -43,17 +43,17 @@ public class MyProfileActivity extends AppCompatActivity {
 
         // Read once. postdata parses it with Long.valueOf, so it must be a decimal string.
         mobile = Preferences.get(mContext, Preferences.KEY_MOBILE_NUMBER);
-        btnBackToHome = (Button) findViewById(R.id.btnBackToHome);
-        imgBack = (ImageView) findViewById(R.id.imgBack);
+        btnBackToHome = findViewById(R.id.btnBackToHome);
+        imgBack = findViewById(R.id.imgBack);
 
-        tvName = (TextView) findViewById(R.id.tvName);
-        tvMobile = (TextView) findViewById(R.id.tvMobile);
-        tvDob = (TextView) findViewById(R.id.tvDob);
-        tvGender = (TextView) findViewById(R.id.tvGender);
+        tvName = findViewById(R.id.tvName);
+        tvMobile = findViewById(R.id.tvMobile);
+        tvDob = findViewById(R.id.tvDob);
+        tvGender = findViewById(R.id.tvGender);
 
-        pdLoading = (ProgressBar) findViewById(R.id.progressBar);
+        pdLoading = findViewById(R.id.progressBar);
         pdLoading.setVisibility(View.GONE);
-        im_user_photo = (ImageView) findViewById(R.id.im_user_photo);
+        im_user_photo = findViewById(R.id.im_user_photo);
         // The call is asynchronous, so the listeners below are set before any response reaches the
         // views.
         postdata();

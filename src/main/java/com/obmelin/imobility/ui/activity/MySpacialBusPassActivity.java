@@ -53,16 +53,16 @@ public class MySpacialBusPassActivity extends AppCompatActivity {
         setContentView(R.layout.activity_spacialbuspass);
 
         imgImage = findViewById(R.id.im_passuser);
-        tvRefNo = (TextView) findViewById(R.id.tvRefNo);
-        tvDate = (TextView) findViewById(R.id.tvDate);
-        tvUserName = (TextView) findViewById(R.id.tv_passusername);
-        tex_card_type = (TextView) findViewById(R.id.tex_card_type);
-        tvDOB = (TextView) findViewById(R.id.tv_dob);
-        pdLoading = (ProgressBar) findViewById(R.id.pdLoading);
-        btnBackToHome = (Button) findViewById(R.id.btnBackToHome);
+        tvRefNo = findViewById(R.id.tvRefNo);
+        tvDate = findViewById(R.id.tvDate);
+        tvUserName = findViewById(R.id.tv_passusername);
+        tex_card_type = findViewById(R.id.tex_card_type);
+        tvDOB = findViewById(R.id.tv_dob);
+        pdLoading = findViewById(R.id.pdLoading);
+        btnBackToHome = findViewById(R.id.btnBackToHome);
         apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        imgQR = (ImageView) findViewById(R.id.imgQR);
-        imgBack = (ImageView) findViewById(R.id.imgBack);
+        imgQR = findViewById(R.id.imgQR);
+        imgBack = findViewById(R.id.imgBack);
 
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -80,7 +80,7 @@ public class MySpacialBusPassActivity extends AppCompatActivity {
                     final AlertDialog.Builder builder = new AlertDialog.Builder(MySpacialBusPassActivity.this, AlertDialog.THEME_TRADITIONAL);
                     LayoutInflater inflater = LayoutInflater.from(MySpacialBusPassActivity.this);
                     final View mView = inflater.inflate(R.layout.fullimageview, null);
-                    ImageView dialogImage = (ImageView) mView.findViewById(R.id.dialog_imageview);
+                    ImageView dialogImage = mView.findViewById(R.id.dialog_imageview);
                     // Picasso loads the photo URL off the main thread each time the dialog opens.
                     Picasso.with(MySpacialBusPassActivity.this).load(photo).into(dialogImage);
                     builder.setView(mView);
@@ -111,7 +111,7 @@ public class MySpacialBusPassActivity extends AppCompatActivity {
                     final AlertDialog.Builder builder = new AlertDialog.Builder(MySpacialBusPassActivity.this, AlertDialog.THEME_TRADITIONAL);
                     LayoutInflater inflater = LayoutInflater.from(MySpacialBusPassActivity.this);
                     final View mView = inflater.inflate(R.layout.fullimageview, null);
-                    ImageView dialogImage = (ImageView) mView.findViewById(R.id.dialog_imageview);
+                    ImageView dialogImage = mView.findViewById(R.id.dialog_imageview);
                     // Same as the photo dialog, but loading the qrcode URL.
                     Picasso.with(MySpacialBusPassActivity.this).load(qrcode).into(dialogImage);
                     builder.setView(mView);

@@ -47,8 +47,8 @@ public class MyTicketsListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ticket_list);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        ImageView imgBack = (ImageView) toolbar.findViewById(R.id.imgBack);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        ImageView imgBack = toolbar.findViewById(R.id.imgBack);
         imgBack.setOnClickListener(view -> finish());
 
         recyclerView = findViewById(R.id.recyclerCategory);

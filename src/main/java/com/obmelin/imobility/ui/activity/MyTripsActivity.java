@@ -57,8 +57,8 @@ public class MyTripsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_trips);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        ImageView imgBack = (ImageView) toolbar.findViewById(R.id.imgBack);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        ImageView imgBack = toolbar.findViewById(R.id.imgBack);
         imgBack.setOnClickListener(view -> finish());
 
         initview();

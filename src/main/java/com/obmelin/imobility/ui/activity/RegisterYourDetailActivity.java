@@ -51,22 +51,22 @@ public class RegisterYourDetailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_your_detail);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        ImageView imgBack = (ImageView) toolbar.findViewById(R.id.imgBack);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        ImageView imgBack = toolbar.findViewById(R.id.imgBack);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        radioGrp = (RadioGroup)findViewById(R.id.radioGrp);
-        etName = (EditText)findViewById(R.id.etName);
-        etEmail = (EditText)findViewById(R.id.etEmail);
-        tvDob = (TextView)findViewById(R.id.tvDob);
-        tvPassDate = (TextView)findViewById(R.id.tvPassDate);
-        relPSD = (RelativeLayout)findViewById(R.id.relPSD);
-        relDOB = (RelativeLayout)findViewById(R.id.relDOB);
-        btnNext = (Button)findViewById(R.id.btnNext);
+        radioGrp = findViewById(R.id.radioGrp);
+        etName = findViewById(R.id.etName);
+        etEmail = findViewById(R.id.etEmail);
+        tvDob = findViewById(R.id.tvDob);
+        tvPassDate = findViewById(R.id.tvPassDate);
+        relPSD = findViewById(R.id.relPSD);
+        relDOB = findViewById(R.id.relDOB);
+        btnNext = findViewById(R.id.btnNext);
         relDOB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -100,7 +100,7 @@ public class RegisterYourDetailActivity extends AppCompatActivity {
                     // Gender is taken from the label text of whichever radio button is checked in
                     // the group.
                     int selectId = radioGrp.getCheckedRadioButtonId();
-                    radioGender = (RadioButton) findViewById(selectId);
+                    radioGender = findViewById(selectId);
 
                     // These values are saved before navigating, so they remain available after
                     // this screen finishes.

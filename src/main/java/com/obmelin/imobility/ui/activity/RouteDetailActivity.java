@@ -47,8 +47,8 @@ public class RouteDetailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_route_detail);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        ImageView imgBack = (ImageView) toolbar.findViewById(R.id.imgBack);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        ImageView imgBack = toolbar.findViewById(R.id.imgBack);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,11 +65,11 @@ public class RouteDetailActivity extends AppCompatActivity {
     }
 
     private void initialize(){
-        btnPay = (TextView) findViewById(R.id.btnPay);
-        recyclerView = (RecyclerView)findViewById(R.id.recyclerRoute);
-        tvDestination = (TextView)findViewById(R.id.tvDestination);
-        tvSource = (TextView)findViewById(R.id.tvStartLocation);
-        tvBusNo = (TextView)findViewById(R.id.tvBusNo);
+        btnPay = findViewById(R.id.btnPay);
+        recyclerView = findViewById(R.id.recyclerRoute);
+        tvDestination = findViewById(R.id.tvDestination);
+        tvSource = findViewById(R.id.tvStartLocation);
+        tvBusNo = findViewById(R.id.tvBusNo);
 
         deviceId = getIntent().getStringExtra("device_id");
         deviceName = getIntent().getStringExtra("device_name");
