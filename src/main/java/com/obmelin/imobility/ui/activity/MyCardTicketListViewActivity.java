@@ -44,11 +44,11 @@ public class MyCardTicketListViewActivity extends AppCompatActivity {
     /**
      * Tickets. This starts empty so setAdapter can call size() before the ticket response arrives.
      */
-    ArrayList<Result> arrayList2 = new ArrayList<>();
+    ArrayList<Result> ticketList = new ArrayList<>();
     /**
      * Passes. This also starts empty for the same reason.
      */
-    ArrayList<com.obmelin.imobility.network.response.getPass.Result> arrayList = new ArrayList<>();
+    ArrayList<com.obmelin.imobility.network.response.getPass.Result> passList = new ArrayList<>();
     LinearLayout vg1, vg2;
     TextView Title;
 
@@ -99,12 +99,12 @@ public class MyCardTicketListViewActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     if (response.body().getResult() != null && response.body().getResult().size() > 0) {
                         // The cast requires the response list to be an ArrayList at runtime.
-                        arrayList2 = (ArrayList<Result>) response.body().getResult();
-                        if (arrayList2.size() != 0 || arrayList2 != null) {
+                        ticketList = (ArrayList<Result>) response.body().getResult();
+                        if (ticketList.size() != 0 || ticketList != null) {
                             setAdapter();
                         }
                     } else {
-                        // No tickets: arrayList2 keeps its previous value, and the pass callback
+                        // No tickets: ticketList keeps its previous value, and the pass callback
                         // decides the pass section.
                         pdLoading.setVisibility(View.GONE);
                         vg2.setVisibility(View.GONE);
@@ -138,13 +138,13 @@ public class MyCardTicketListViewActivity extends AppCompatActivity {
             public void onResponse(Call<GetPassResponse> call, Response<GetPassResponse> response) {
                 if (response.isSuccessful()) {
                     // This can assign null; the else branch below replaces it with an empty list.
-                    arrayList = (ArrayList<com.obmelin.imobility.network.response.getPass.Result>) response.body().getResult();
+                    passList = (ArrayList<com.obmelin.imobility.network.response.getPass.Result>) response.body().getResult();
                     if (response.body().getResult() != null && response.body().getResult().size() > 0) {
                         setAdapter();
                     } else {
-                        // Keeps arrayList non-null, because setAdapter, called from the ticket
+                        // Keeps passList non-null, because setAdapter, called from the ticket
                         // callback, calls size() on it.
-                        arrayList = new ArrayList<>();
+                        passList = new ArrayList<>();
                         vg1.setVisibility(View.GONE);
                     }
                 } else {
@@ -168,30 +168,30 @@ public class MyCardTicketListViewActivity extends AppCompatActivity {
      */
     private void setAdapter() {
         pdLoading.setVisibility(View.GONE);
-        if (arrayList.size() != 0 && arrayList2.size() != 0) {
+        if (passList.size() != 0 && ticketList.size() != 0) {
             Title.setVisibility(View.GONE);
             vg1.setVisibility(View.VISIBLE);
             vg2.setVisibility(View.VISIBLE);
-            MyPassAdapter adapter = new MyPassAdapter(this, arrayList);
+            MyPassAdapter adapter = new MyPassAdapter(this, passList);
             recyclerCategoryCard.setAdapter(adapter);
-            MyTicketAdapter adapter1 = new MyTicketAdapter(this, arrayList2);
+            MyTicketAdapter adapter1 = new MyTicketAdapter(this, ticketList);
             recyclerCategoryTicket.setAdapter(adapter1);
 
-        } else if (arrayList.size() == 0 && arrayList2.size() != 0) {
+        } else if (passList.size() == 0 && ticketList.size() != 0) {
             Title.setVisibility(View.GONE);
             vg1.setVisibility(View.GONE);
             vg2.setVisibility(View.VISIBLE);
-            MyTicketAdapter adapter = new MyTicketAdapter(this, arrayList2);
+            MyTicketAdapter adapter = new MyTicketAdapter(this, ticketList);
             recyclerCategoryTicket.setAdapter(adapter);
 
-        } else if (arrayList.size() != 0 && arrayList2.size() == 0) {
+        } else if (passList.size() != 0 && ticketList.size() == 0) {
             Title.setVisibility(View.GONE);
             vg2.setVisibility(View.GONE);
             vg1.setVisibility(View.VISIBLE);
-            MyPassAdapter adapter = new MyPassAdapter(this, arrayList);
+            MyPassAdapter adapter = new MyPassAdapter(this, passList);
             recyclerCategoryCard.setAdapter(adapter);
 
-        } else if (arrayList.size() == 0 && arrayList2.size() == 0) {
+        } else if (passList.size() == 0 && ticketList.size() == 0) {
             Title.setVisibility(View.VISIBLE);
             vg1.setVisibility(View.GONE);
             vg2.setVisibility(View.GONE);
