@@ -91,9 +91,9 @@ public class MySpacialBusPassActivity extends AppCompatActivity {
                 }
             }
 
-            private Bitmap StringToBitMap(String ka) {
+            private Bitmap StringToBitMap(String photo) {
                 try {
-                    byte[] encodeByte = Base64.decode(ka, Base64.DEFAULT);
+                    byte[] encodeByte = Base64.decode(photo, Base64.DEFAULT);
                     InputStream inputStream = new ByteArrayInputStream(encodeByte);
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                     return bitmap;
@@ -130,10 +130,10 @@ public class MySpacialBusPassActivity extends AppCompatActivity {
         cardtype = getIntent().getStringExtra("cardtype");
 
         // dates arrive as yyyy-MM-dd and are shown as dd-MM-yyyy
-        String[] items1 = validupto.split("-");
-        String vyear = items1[0];
-        String vmonth = items1[1];
-        String vday = items1[2];
+        String[] validUptoParts = validupto.split("-");
+        String vyear = validUptoParts[0];
+        String vmonth = validUptoParts[1];
+        String vday = validUptoParts[2];
         String vdate = vday + "-" + vmonth + "-" + vyear;
 
         username = getIntent().getStringExtra("username");
@@ -141,19 +141,19 @@ public class MySpacialBusPassActivity extends AppCompatActivity {
         dob = getIntent().getStringExtra("dob");
 
         // Same yyyy-MM-dd to dd-MM-yyyy swap, applied to the date of birth.
-        String[] items = dob.split("-");
-        String dyear = items[0];
-        String dmonth = items[1];
-        String dday = items[2];
+        String[] dobParts = dob.split("-");
+        String dyear = dobParts[0];
+        String dmonth = dobParts[1];
+        String dday = dobParts[2];
         String ddate = dday + "-" + dmonth + "-" + dyear;
 
         startdate = getIntent().getStringExtra("startdate");
 
         // Same swap, applied to the pass start date.
-        String[] items2 = startdate.split("-");
-        String syear = items2[0];
-        String smonth = items2[1];
-        String sday = items2[2];
+        String[] startDateParts = startdate.split("-");
+        String syear = startDateParts[0];
+        String smonth = startDateParts[1];
+        String sday = startDateParts[2];
         String sdate = sday + "-" + smonth + "-" + syear;
 
         mobile = getIntent().getStringExtra("mobile");
