@@ -36,7 +36,6 @@ import java.util.Locale;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 /**
  * Shows the trips for the saved mobile number between two picked dates. Both dates start as today.
@@ -241,16 +240,15 @@ public class MyTripsActivity extends AppCompatActivity {
     private void postdata() {
         getCurrentTime();
 
-        ApiInterface ai ;
-        Retrofit retrofit = RetrofitClient.getClient();
-        ai= retrofit.create(ApiInterface.class);
+        ApiInterface apiInterface ;
+        apiInterface= RetrofitClient.getClient().create(ApiInterface.class);
         MyTripRecordRequest request = new MyTripRecordRequest();
         // As above, the saved mobile number must parse as a long, or NumberFormatException is
         // thrown.
-        request.setMobileNo(Long.valueOf(Preferences.get(mContext, com.obmelin.imobility.utils.Preferences.KEY_MOBILE_NUMBER)));
+        request.setMobileNo(Long.valueOf(Preferences.get(mContext, Preferences.KEY_MOBILE_NUMBER)));
         request.setFromDate(defaultdate);
         request.setToDate(current_Datetime);
-        ai.get_My_Trip(request).enqueue(new Callback<MyTripRecordResponse>() {
+        apiInterface.get_My_Trip(request).enqueue(new Callback<MyTripRecordResponse>() {
             @Override
             public void onResponse(Call<MyTripRecordResponse> call, Response<MyTripRecordResponse> response) {
                 if(response.isSuccessful()){
