@@ -47,7 +47,7 @@ public class MyTripsActivity extends AppCompatActivity {
     MyTripAdapter adapter;
     Context mContext = MyTripsActivity.this;
     private int mYear, mMonth, mDay,mmDay,mmYear,mmMonth;
-    String defaultdate,currentDate,current_Datetime;
+    String fromDateTime,currentDate,toDateTime;
     ArrayList<Result>arrayList = new ArrayList<Result>();
     ArrayList<Result>sublist = new ArrayList<Result>();
     Timestamp timestamp;
@@ -162,9 +162,9 @@ public class MyTripsActivity extends AppCompatActivity {
 
                 if (!strToDate.equals("")) {
                     // The to bound is the picked day plus " 23:59:59", e.g. "...-03-05 23:59:59".
-                    // It is kept in current_Datetime, which postdata() sends as toDate.
+                    // It is kept in toDateTime, which postdata() sends as toDate.
                     strToDate = strToDate + " 23:59:59";
-                    current_Datetime = strToDate;
+                    toDateTime = strToDate;
                 }
 
                 String strFromDate = text_from_date.getText().toString();
@@ -175,7 +175,7 @@ public class MyTripsActivity extends AppCompatActivity {
 
                 // The from bound starts at " 00:00:00" of its day. It is stored even when empty,
                 // but a request is sent only when both fields are non-empty.
-                defaultdate=strFromDate;
+                fromDateTime=strFromDate;
 
 
                 // Every change to either field sends its own request.
@@ -207,7 +207,7 @@ public class MyTripsActivity extends AppCompatActivity {
 
                 if (!strToDate.equals("")) {
                     strToDate = strToDate + " 23:59:59";
-                    current_Datetime = strToDate;
+                    toDateTime = strToDate;
                 }
 
                 String strFromDate = text_from_date.getText().toString();
@@ -216,7 +216,7 @@ public class MyTripsActivity extends AppCompatActivity {
                     strFromDate = strFromDate + " 00:00:00";
                 }
 
-                defaultdate=strFromDate;
+                fromDateTime=strFromDate;
 
 
                 if (!strToDate.equals("")) {
@@ -246,8 +246,8 @@ public class MyTripsActivity extends AppCompatActivity {
         // As above, the saved mobile number must parse as a long, or NumberFormatException is
         // thrown.
         request.setMobileNo(Long.valueOf(Preferences.get(mContext, Preferences.KEY_MOBILE_NUMBER)));
-        request.setFromDate(defaultdate);
-        request.setToDate(current_Datetime);
+        request.setFromDate(fromDateTime);
+        request.setToDate(toDateTime);
         apiInterface.get_My_Trip(request).enqueue(new Callback<MyTripRecordResponse>() {
             @Override
             public void onResponse(Call<MyTripRecordResponse> call, Response<MyTripRecordResponse> response) {
