@@ -138,8 +138,8 @@ public class OneSideRouteDetailsActivity extends AppCompatActivity implements On
 
         // The bus number is the text before the first "-", so "12A-front" shows "12A". A name
         // without "-" is used whole.
-        String[] dVice = deviceName.split("-");
-        busno = dVice[0];
+        String[] deviceNameParts = deviceName.split("-");
+        busno = deviceNameParts[0];
 
 
         tvBusNo.setText(busno);
@@ -266,13 +266,13 @@ public class OneSideRouteDetailsActivity extends AppCompatActivity implements On
                                 nl_next_bs.add(nstop);// add next stop id
 
                                 // direction "1" is the A side, "2" the B side
-                                String s = response.body().getResult().getVehicles().get(k).getCurrentLatLng().getDeviceDirection().toString();
+                                String direction = response.body().getResult().getVehicles().get(k).getCurrentLatLng().getDeviceDirection().toString();
                                 // Vehicles with any other direction are still plotted but are not
                                 // matched to either side's stops.
-                                if(s.equals("1")){
+                                if(direction.equals("1")){
                                     AsideV.add(nstop);
                                 }
-                                else if(s.equals("2")){
+                                else if(direction.equals("2")){
                                     BsideV.add(nstop);
 
                                 }
