@@ -114,22 +114,22 @@ public class PaymentConfirmationActivity extends AppCompatActivity {
                 double number = Double.parseDouble(tvSubTotal.getText().toString());
                 // whole-number part of the subtotal
                 String amount = String.valueOf(number).substring(0, String.valueOf(number).indexOf("."));
-                Intent intent1 = new Intent(PaymentConfirmationActivity.this, SelectPaymentMethodActivity.class);
-                intent1.putExtra("routeID", routeID);
-                intent1.putExtra("sourceID", sourceID);
-                intent1.putExtra("destinationID", destinationID);
-                intent1.putExtra("priceAmt", amount);
+                Intent intent = new Intent(PaymentConfirmationActivity.this, SelectPaymentMethodActivity.class);
+                intent.putExtra("routeID", routeID);
+                intent.putExtra("sourceID", sourceID);
+                intent.putExtra("destinationID", destinationID);
+                intent.putExtra("priceAmt", amount);
                 // selectedQty is the adult counter only. The child count travels separately as
                 // totalchild.
-                intent1.putExtra("selectedQty", tvTicketCount.getText().toString());
-                intent1.putExtra("peradultamount", price2);
-                intent1.putExtra("perchildamount", halfprice2);
-                intent1.putExtra("totaladult", ac2);
-                intent1.putExtra("totalchild", cc2);
-                intent1.putExtra("adulttotalamount", adulttotal2);
-                intent1.putExtra("childtotalamount", childtotal2);
-                intent1.putExtra("application_type", "public_app_pass");
-                startActivity(intent1);
+                intent.putExtra("selectedQty", tvTicketCount.getText().toString());
+                intent.putExtra("peradultamount", price2);
+                intent.putExtra("perchildamount", halfprice2);
+                intent.putExtra("totaladult", ac2);
+                intent.putExtra("totalchild", cc2);
+                intent.putExtra("adulttotalamount", adulttotal2);
+                intent.putExtra("childtotalamount", childtotal2);
+                intent.putExtra("application_type", "public_app_pass");
+                startActivity(intent);
             } else {
                 Toast.makeText(PaymentConfirmationActivity.this, "Please select the number of ticket", Toast.LENGTH_SHORT).show();
             }
