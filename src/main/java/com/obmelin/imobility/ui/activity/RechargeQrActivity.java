@@ -105,7 +105,7 @@ public class RechargeQrActivity extends AppCompatActivity {
         public void barcodeResult(BarcodeResult result) {
             // The scanned text is used as the card serial number as-is.
             if (result.getText() != null) {
-                cardnumber = result.getText().toString();
+                cardnumber = result.getText();
                 postData();
             }
         }
