@@ -76,13 +76,13 @@ private ProgressBar pdRoute;
                         // Only route id, route number, start stop name and end stop name are
                         // copied into fresh Result objects for the adapter. Other fields of the
                         // response are dropped.
-                        for (Result mString : arrayList) {
-                            Result blankString = new Result();
-                            blankString.setRouteId((mString.getRouteId()));
-                            blankString.setRouteNo(mString.getRouteNo());
-                            blankString.setStartStopName(mString.getStartStopName());
-                            blankString.setEndStopName(mString.getEndStopName());
-                            mRouteStringList.add(blankString);
+                        for (Result route : arrayList) {
+                            Result copy = new Result();
+                            copy.setRouteId((route.getRouteId()));
+                            copy.setRouteNo(route.getRouteNo());
+                            copy.setStartStopName(route.getStartStopName());
+                            copy.setEndStopName(route.getEndStopName());
+                            mRouteStringList.add(copy);
                         }
 
                         adapter = new Route_Name_Adapter(mRouteStringList, Route_NameActivity.this);
