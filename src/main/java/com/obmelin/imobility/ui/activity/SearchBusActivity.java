@@ -274,9 +274,9 @@ public class SearchBusActivity extends AppCompatActivity {
      * stop fetch. With no match, routeID keeps its old value, no fetch runs, and "" is returned.
      */
     public String getRouteID(String stringRoute) {
-        for (Result list : arrayList) {
-            if (list.getRouteNo().equals(stringRoute)) {
-                routeID = list.getRouteId().toString();
+        for (Result route : arrayList) {
+            if (route.getRouteNo().equals(stringRoute)) {
+                routeID = route.getRouteId().toString();
                 getBusList();
                 return routeID;
             }
@@ -305,10 +305,10 @@ public class SearchBusActivity extends AppCompatActivity {
                         // index-aligned with mBusStopList.
                         mBusSourceStringList = new ArrayList<>();
                         mBusDestinationStringList = new ArrayList<>();
-                        for (com.obmelin.imobility.network.response.BusStopMaster.Result values : mBusStopList) {
+                        for (com.obmelin.imobility.network.response.BusStopMaster.Result stop : mBusStopList) {
                             // Stop names are listed without their parenthesised suffix
-                            mBusSourceStringList.add(new StringTokenizer(values.getStopASideName(), "(").nextToken());
-                            mBusDestinationStringList.add(new StringTokenizer(values.getStopASideName(), "(").nextToken());
+                            mBusSourceStringList.add(new StringTokenizer(stop.getStopASideName(), "(").nextToken());
+                            mBusDestinationStringList.add(new StringTokenizer(stop.getStopASideName(), "(").nextToken());
                         }
                     }
                 } else {
