@@ -368,8 +368,8 @@ private void getRouteList() {
     ApiInterface api = RetrofitClient.getClient().create(ApiInterface.class);
     AllRouteRequest allRouteRequest = new AllRouteRequest();
     allRouteRequest.setRouteId(0);
-    Call<AllRouteResponse> allRouteResponse = api.getRouteList2(allRouteRequest);
-    allRouteResponse.enqueue(new Callback<AllRouteResponse>() {
+    Call<AllRouteResponse> call = api.getRouteList2(allRouteRequest);
+    call.enqueue(new Callback<AllRouteResponse>() {
         @Override
         public void onResponse(Call<AllRouteResponse> call, Response<AllRouteResponse> response) {
             // The spinner is hidden whether or not the response holds routes.
@@ -381,7 +381,7 @@ private void getRouteList() {
                     // Only a non-empty result replaces the list, so an empty result keeps the
                     // earlier routes.
                     mRouteStringList = new ArrayList<>();
-                    for (Result name : arrayList) mRouteStringList.add(name.getRouteNo());
+                    for (Result route : arrayList) mRouteStringList.add(route.getRouteNo());
                     // Resolves the route number passed in through the intent, now that arrayList
                     // is filled.
                     if (routeID != null) {
@@ -427,15 +427,15 @@ private void getRouteList() {
                         // picker.
                         mBusSourceStringList = new ArrayList<>();
                         mBusDestinationStringList = new ArrayList<>();
-                        for (com.obmelin.imobility.network.response.BusStopMaster.Result name : mBusStopList) {
+                        for (com.obmelin.imobility.network.response.BusStopMaster.Result stop : mBusStopList) {
                             // Stop names are shown without the part in parentheses
-                            StringTokenizer tokens = new StringTokenizer(name.getStopASideName(), "(");
+                            StringTokenizer tokens = new StringTokenizer(stop.getStopASideName(), "(");
                             // Only the text before the first "(" is kept, trailing space included,
                             // so "Central (North Gate)" becomes "Central ". An empty name makes
                             // nextToken throw NoSuchElementException.
-                            String one = tokens.nextToken();
-                            mBusSourceStringList.add(one);
-                            mBusDestinationStringList.add(one);
+                            String shortName = tokens.nextToken();
+                            mBusSourceStringList.add(shortName);
+                            mBusDestinationStringList.add(shortName);
                         }
                     } else {
                         // No stops on this route: the pickers no longer offer the previous route's.
