@@ -122,18 +122,18 @@ ArrayList<Result> arrayList=new ArrayList<>();
                     // toast and leaves the list as it was.
                     if (response.body().getStatus().equals("SUCCESS")){
                         arrayList= (ArrayList<Result>) response.body().getResult();
-                        String[] texxt;
-                        String str=response.body().getToken().toString();
+                        String[] lines;
+                        String token=response.body().getToken().toString();
                         // The token text may carry two lines separated by '#'
-                        if(str.contains("#")){
+                        if(token.contains("#")){
                             // Only the first two parts are shown, on two lines. For "a#b#c", "a"
                             // and "b" appear and "c" is dropped.
-                            texxt=str.split("#");
-                            bottom_msg.setText(texxt[0]+"\n"+texxt[1]);
+                            lines=token.split("#");
+                            bottom_msg.setText(lines[0]+"\n"+lines[1]);
 
                         }
                         else {
-                            bottom_msg.setText(str);
+                            bottom_msg.setText(token);
                         }
 
                             // Each entry is copied into a new Result, so the adapter's items are
