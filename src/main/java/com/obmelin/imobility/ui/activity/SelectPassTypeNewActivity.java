@@ -209,19 +209,15 @@ ArrayList<Result> arrayList=new ArrayList<>();
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         // requestWindowFeature must be called before setContentView, so this order has to stay.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow();
         dialog.setContentView(li.inflate(R.layout.popup_viewmess, null));
 
         dialog.show();
         TextView tvmessage=dialog.findViewById(R.id.tvmessage);
         ImageView btn_close=dialog.findViewById(R.id.btn_close);
         TextView tvok=dialog.findViewById(R.id.tvok);
-        String s= "अब उठाएं ";
-        String s1="/- में ";
-        String s2=" यात्रा का लाभ";
         // longValue() truncates toward zero, so a fare of 150.75 is shown as 150.
-        String message =s+new Double(amount).longValue() +s1;
-        tvmessage.setText(message+PassCategoryName+" "+PassTypeName+s2);
+        String message ="अब उठाएं "+amount.longValue() +"/- में ";
+        tvmessage.setText(message+PassCategoryName+" "+PassTypeName+" यात्रा का लाभ");
         tvok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
