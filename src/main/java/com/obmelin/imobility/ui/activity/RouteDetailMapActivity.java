@@ -102,7 +102,7 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
     Runnable runnable;
     ImageView refresh_btn;
 
-    Integer viewt = 0;
+    Integer nearestStopIndex = 0;
     ArrayList<List<Double>> datalist  = new ArrayList<>();
     Integer routelineThickness;
     String polinecolor,polineicon,routeId;
@@ -279,12 +279,12 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
                         }
 
                         // stopname grows on every call and is never cleared; indexOf returns the
-                        // first match, so viewt still points into the first copy of the side-A
-                        // names. A nearest stop at index 0 leaves viewt at its previous value. So
+                        // first match, so nearestStopIndex still points into the first copy of the side-A
+                        // names. A nearest stop at index 0 leaves nearestStopIndex at its previous value. So
                         // does a name that is not found, or one that is still null because the ETA
                         // reply hasn't arrived.
                         if(stopname.indexOf(neareststop) > 0) {
-                            viewt = stopname.indexOf(neareststop);
+                            nearestStopIndex = stopname.indexOf(neareststop);
                         }
 
 //                            get side B stop details where bus available
@@ -346,12 +346,12 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
                                 AstopArrayList.get(i).setReached(false);
                                 AstopArrayList.get(i).setStopId(stopArrayList.get(i).getStopId());
                                 AstopArrayList.get(i).setIsindax(false);
-                                if (viewt > 0) {
+                                if (nearestStopIndex > 0) {
                                     // This is set after the clear on every pass, so the entry just
-                                    // before the nearest stop ends flagged whatever k is. viewt is
-                                    // an index into the side-A names, so viewt - 1 stays in range
+                                    // before the nearest stop ends flagged whatever k is. nearestStopIndex is
+                                    // an index into the side-A names, so nearestStopIndex - 1 stays in range
                                     // while the route keeps the same number of stops.
-                                    AstopArrayList.get(viewt - 1).setIsindax(true);
+                                    AstopArrayList.get(nearestStopIndex - 1).setIsindax(true);
                                 }
                             }
                         }
@@ -390,7 +390,7 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    recyclerView.scrollToPosition(viewt + 5);
+                                    recyclerView.scrollToPosition(nearestStopIndex + 5);
                                 }
                             }, 200);
                         } catch (Exception e) {
@@ -478,7 +478,7 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
                             stopname.add(response.body().getResult().getStopASide().get(i).getStopName());
                         }
                         if(stopname.indexOf(neareststop) > 0) {
-                            viewt = stopname.indexOf(neareststop);
+                            nearestStopIndex = stopname.indexOf(neareststop);
                         }
 
 //                            get side B stop details where bus available
@@ -514,8 +514,8 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
                                 AstopArrayList.get(i).setReached(false);
                                 AstopArrayList.get(i).setStopId(stopArrayList.get(i).getStopId());
                                 AstopArrayList.get(i).setIsindax(false);
-                                if (viewt > 0) {
-                                    AstopArrayList.get(viewt - 1).setIsindax(true);
+                                if (nearestStopIndex > 0) {
+                                    AstopArrayList.get(nearestStopIndex - 1).setIsindax(true);
                                 }
                             }
                         }
@@ -606,7 +606,7 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
             } catch (NumberFormatException e) {
             }
             // The three requests run concurrently and may complete in any order. plotPolygon draws
-            // whatever route line, colour and thickness have arrived by then, and viewt only moves
+            // whatever route line, colour and thickness have arrived by then, and nearestStopIndex only moves
             // if the nearest stop name came back first.
             getRouteline();
             getRouteDetail();
