@@ -182,8 +182,7 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
         tvBusNo.setText(busno);
 
         mManager = new LinearLayoutManager(this);
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) mManager;
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(mManager);
 
         apiInterface = ApiClient.getClient().create(ApiInterface.class);
 
@@ -302,11 +301,11 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
                         ArrayList<Stop> stopListdata = (ArrayList<Stop>) response.body().getResult().getStops();
                         stopsubList = new ArrayList<>();
                         for (int i = 0; i < stopListdata.size(); i++) {
-                            Stop stopList = new Stop();
-                            stopList.setStopId(response.body().getResult().getStops().get(i).getStopId());
-                            stopList.setStopName(response.body().getResult().getStops().get(i).getStopName());
-                            stopList.setLatlng(response.body().getResult().getStops().get(i).getLatlng());
-                            stopsubList.add(stopList);
+                            Stop stop = new Stop();
+                            stop.setStopId(response.body().getResult().getStops().get(i).getStopId());
+                            stop.setStopName(response.body().getResult().getStops().get(i).getStopName());
+                            stop.setLatlng(response.body().getResult().getStops().get(i).getLatlng());
+                            stopsubList.add(stop);
                         }
 
                         try {
@@ -588,9 +587,7 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
         // The atan2 form stays accurate for both very short and near-antipodal distances.
         double c = 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
 
-        double d = R * c;
-
-        return d;
+        return R * c;
     }
 
     @Override
@@ -768,10 +765,10 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
                         ArrayList<Coordinate> latlunarray = (ArrayList<Coordinate>) response.body().getResult().get(0).getCoordinates();
                         routelinelist = new ArrayList<>();
                         for (int i = 0; i < latlunarray.size(); i++) {
-                            Coordinate subStops = new Coordinate();
-                            subStops.setLattitude(latlunarray.get(i).getLattitude());
-                            subStops.setLongitude(latlunarray.get(i).getLongitude());
-                            routelinelist.add(subStops);
+                            Coordinate coordinate = new Coordinate();
+                            coordinate.setLattitude(latlunarray.get(i).getLattitude());
+                            coordinate.setLongitude(latlunarray.get(i).getLongitude());
+                            routelinelist.add(coordinate);
 
                         }
                     } catch (IndexOutOfBoundsException e) {
