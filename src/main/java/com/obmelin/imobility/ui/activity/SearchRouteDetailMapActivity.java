@@ -203,9 +203,7 @@ public class SearchRouteDetailMapActivity extends AppCompatActivity
         // The atan2 form keeps c accurate for both very close and nearly antipodal points.
         double c = 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
 
-        double d = R * c;
-
-        return d;
+        return R * c;
     }
 
     @Override
@@ -230,8 +228,8 @@ public class SearchRouteDetailMapActivity extends AppCompatActivity
             String stopLatlng = list.get(i).getLatlng().toString();
             String[] stopLatlngSplit = stopLatlng.split(",");
             String lat = stopLatlngSplit[0];
-            String log = stopLatlngSplit[1];
-            LatLng point = new LatLng(Double.valueOf(lat), Double.valueOf(log));
+            String lng = stopLatlngSplit[1];
+            LatLng point = new LatLng(Double.valueOf(lat), Double.valueOf(lng));
             polygonOptions.add(point);
 
 
