@@ -56,8 +56,8 @@ public class SelectPassTypeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_pass_type);
-        Toolbar aboutpageToolbar = findViewById(R.id.toolbar);
-        ImageView back = aboutpageToolbar.findViewById(R.id.imgBack);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        ImageView back = toolbar.findViewById(R.id.imgBack);
         tvPassDate = findViewById(R.id.tvPassDate);
         relPSD = findViewById(R.id.relPSD);
 
