@@ -47,7 +47,7 @@ public class LiveRouteTest {
         Rider.waitFor(() -> etas.getChildCount() > 0);
     }
 
-    /** Job 10: a bus's route live: its stops with bus flags on both sides, buses and line on the map, a stop's ETAs, Pay. */
+    /** A bus's route live: its stops with bus flags on both sides, buses and line on the map, a stop's ETAs, Pay. */
     @Test
     public void liveRouteShowsStopsBusesLineAndAStopsEtas() {
         RecyclerView etas = home.findViewById(R.id.rvNextStop);

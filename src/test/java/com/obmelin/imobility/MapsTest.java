@@ -18,7 +18,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MapsTest {
 
-    /** Job 11: Home's "All buses" shows a marker per live bus, at the bus, named by it. */
+    /** Home's "All buses" shows a marker per live bus, at the bus, named by it. */
     @Test
     public void allLiveBusesOnTheMap() {
         Rider.server();

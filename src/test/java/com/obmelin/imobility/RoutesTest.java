@@ -38,7 +38,7 @@ public class RoutesTest {
         Rider.waitFor(() -> etas.getChildCount() > 0);
     }
 
-    /** Job 8: every route with its ends; a tap shows the route's A side: its stops, its buses' places, its line. */
+    /** Every route with its ends; a tap shows the route's A side: its stops, its buses' places, its line. */
     @Test
     public void routesListOpensOneSideWithStopsBusesAndLine() {
         home.findViewById(R.id.btnroutes).performClick();
@@ -80,7 +80,7 @@ public class RoutesTest {
         assertEquals(18.5320, map.getCameraTarget().latitude, 1e-4);
     }
 
-    /** Job 9: the buses due at the stop nearest the stored location, soonest first (not in the order they are kept). */
+    /** The buses due at the stop nearest the stored location, soonest first (not in the order they are kept). */
     @Test
     public void busesNearMe() {
         home.findViewById(R.id.btnNearByBus).performClick();

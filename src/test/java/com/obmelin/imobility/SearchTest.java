@@ -36,7 +36,7 @@ public class SearchTest {
         Rider.at(18.5300, 73.8500);
     }
 
-    /** Job 5: typed text finds routes and stops; a route opens its live route, a stop the buses to it; both become recent. */
+    /** Typed text finds routes and stops; a route opens its live route, a stop the buses to it; both become recent. */
     @Test
     public void searchFindsRoutesAndStopsAndKeepsThemAsRecent() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -69,7 +69,7 @@ public class SearchTest {
         assertEquals(List.of("Town Hall", "21C Old Town - Airport"), Rider.texts(recent));
     }
 
-    /** Job 6: from the drawer, pick a route and a stop in filtered pickers; the stop id goes along; the route's buses show. */
+    /** From the drawer, pick a route and a stop in filtered pickers; the stop id goes along; the route's buses show. */
     @Test
     public void searchBusPicksFromFilteredListsAndShowsTheRouteBuses() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -95,7 +95,7 @@ public class SearchTest {
         assertEquals(List.of("3", "305-KA01F3051"), List.of(live.getStringExtra("routeId"), live.getStringExtra("device_name")));
     }
 
-    /** Job 7: the buses that pass one stop and then the other, with their ETAs; a bus opens its live route. */
+    /** The buses that pass one stop and then the other, with their ETAs; a bus opens its live route. */
     @Test
     public void busesBetweenTwoStops() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchBusStopResultActivity.class)
