@@ -107,13 +107,13 @@ public interface ApiInterface {
     Call<StopwiseBusResponse> getSearchBusResult(@Body StopwiseBusRequest stopwiseBusRequest);
 
     @POST("public/search_bus_by_route")
-    Call<SearchbusbyrouteResponse> getSearchRouteDetail(@Body SearchbusbyrouteRequest searchRequest);
+    Call<SearchbusbyrouteResponse> getSearchRouteDetail(@Body SearchbusbyrouteRequest searchbusbyrouteRequest);
 
     @POST("public/search_bus_by_route_both_direction")
     Call<SearchBusbyRoutResponse> getbusroutebothdirection(@Body SearchbusbyrouteRequest searchbusbyrouteRequest);
 
     @POST("public/view_route_line")
-    Call<ViewRouteLineResponse> getviewrouteline(@Body SearchbusbyrouteRequest searchRequest);
+    Call<ViewRouteLineResponse> getviewrouteline(@Body SearchbusbyrouteRequest searchbusbyrouteRequest);
 
     @POST("public/search")
     Call<SearchResponse> callSearchApi(@Body SearchRequest searchRequest);
@@ -170,7 +170,7 @@ public interface ApiInterface {
     Call<SearchEtaByStopResponse> getNearestEta1(@Body SearchEtaByStopRequest searchEtaByStopRequest);
 
     @POST("public/search_eta_by_stop_name")
-    Call<SearchEtabyStopnameResponse> getsearchetabystopname(@Body SearchEtabyStopnameRequest searchEtaByStopRequest);
+    Call<SearchEtabyStopnameResponse> getsearchetabystopname(@Body SearchEtabyStopnameRequest searchEtabyStopnameRequest);
 
     @POST("hrms/view_route_stops_by_route_id")
     Call<BusStopMasterRespons> getStopList(@Body BusStopMasterRequest busStopMasterRequest);
