@@ -40,16 +40,16 @@ private ProgressBar pdRoute;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_route_name);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        ImageView imgBack = (ImageView) toolbar.findViewById(R.id.imgBack);
-        pdRoute = (ProgressBar) findViewById(R.id.pdRoute);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        ImageView imgBack = toolbar.findViewById(R.id.imgBack);
+        pdRoute = findViewById(R.id.pdRoute);
         imgBack.setOnClickListener(v -> finish());
         init();
     }
 
 
     private void init() {
-        list2 = (RecyclerView) findViewById(R.id.list2);
+        list2 = findViewById(R.id.list2);
 
         getRouteList();
     }

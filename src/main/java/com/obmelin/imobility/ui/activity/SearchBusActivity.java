@@ -76,7 +76,7 @@ public class SearchBusActivity extends AppCompatActivity {
         setContentView(R.layout.activity_search_bus);
         Toolbar toolbar = findViewById(R.id.toolbar);
 
-        ImageView imgBack = (ImageView) toolbar.findViewById(R.id.imgBack);
+        ImageView imgBack = toolbar.findViewById(R.id.imgBack);
         imgBack.setOnClickListener(view -> finish());
         apiInterface = ApiClient.getClient().create(ApiInterface.class);
 

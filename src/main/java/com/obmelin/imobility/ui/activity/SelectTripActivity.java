@@ -78,7 +78,7 @@ public class SelectTripActivity extends AppCompatActivity {
         // ID.
         routeID = getIntent().getStringExtra("Busno");
         apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         ImageView imageView = toolbar.findViewById(R.id.imgBack);
         imageView.setOnClickListener(view -> finish());
         tvStop = findViewById(R.id.tvStop);

@@ -40,7 +40,7 @@ public class ShowFareActivity extends AppCompatActivity {
         final String addedDate = intent.getStringExtra("addedDate");
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         ImageView imageView = toolbar.findViewById(R.id.imgBack);
         imageView.setOnClickListener(view -> finish());
 
