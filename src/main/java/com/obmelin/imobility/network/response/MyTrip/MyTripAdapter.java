@@ -50,10 +50,10 @@ public class MyTripAdapter extends RecyclerView.Adapter<MyTripAdapter.ViewHolder
 
         public ViewHolder(View v) {
             super(v);
-            tvFromStop = (TextView) v.findViewById(R.id.tvFromStop);
-            tvToStop = (TextView) v.findViewById(R.id.tvToStop);
-            tvDateTime = (TextView) v.findViewById(R.id.tvDateTime);
-            tvAmount = (TextView) v.findViewById(R.id.tvAmount);
+            tvFromStop = v.findViewById(R.id.tvFromStop);
+            tvToStop = v.findViewById(R.id.tvToStop);
+            tvDateTime = v.findViewById(R.id.tvDateTime);
+            tvAmount = v.findViewById(R.id.tvAmount);
         }
     }
 }

@@ -178,12 +178,12 @@ public class PasslistAdapter extends RecyclerView.Adapter<PasslistAdapter.ViewHo
             super(itemView);
 
 
-            text_card_name = (TextView) itemView.findViewById(R.id.text_card_name);
-            text_amount = (TextView) itemView.findViewById(R.id.text_amount);
-            text_PassengerType = (TextView) itemView.findViewById(R.id.text_PassengerType);
-            text_pass_Type = (TextView) itemView.findViewById(R.id.text_pass_Type);
+            text_card_name = itemView.findViewById(R.id.text_card_name);
+            text_amount = itemView.findViewById(R.id.text_amount);
+            text_PassengerType = itemView.findViewById(R.id.text_PassengerType);
+            text_pass_Type = itemView.findViewById(R.id.text_pass_Type);
 
-            relativeLayout1 = (RelativeLayout) itemView.findViewById(R.id.relativeLayout1);
+            relativeLayout1 = itemView.findViewById(R.id.relativeLayout1);
 
         }
 
