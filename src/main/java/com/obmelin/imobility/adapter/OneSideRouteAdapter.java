@@ -207,7 +207,7 @@ public class OneSideRouteAdapter extends RecyclerView.Adapter<OneSideRouteAdapte
         // The id is the stop id's decimal text, so it parses back to the same integer.
         searchEtaByStopRequest.setToStopId(Integer.valueOf(id));
 
-        Call<SearchEtaByStopResponse> call = apiInterface.getNearestEta1(searchEtaByStopRequest);
+        Call<SearchEtaByStopResponse> call = apiInterface.getsearchetabystop(searchEtaByStopRequest);
         call.enqueue(new Callback<SearchEtaByStopResponse>() {
 
 

@@ -167,7 +167,7 @@ public interface ApiInterface {
     Call<NearestStopEtaResponse> getsearchbyroute(@Body SearchEtaByRouteRequest searchEtaByRouteRequest);
 
     @POST("public/search_eta_by_stop")
-    Call<SearchEtaByStopResponse> getNearestEta1(@Body SearchEtaByStopRequest searchEtaByStopRequest);
+    Call<SearchEtaByStopResponse> getsearchetabystop(@Body SearchEtaByStopRequest searchEtaByStopRequest);
 
     @POST("public/search_eta_by_stop_name")
     Call<SearchEtabyStopnameResponse> getsearchetabystopname(@Body SearchEtabyStopnameRequest searchEtabyStopnameRequest);
