@@ -243,7 +243,7 @@ public interface ApiInterface {
     Call<CardSaleWithRechargeResponse> getview_pass_fare_for_etvm(@Body CardSaleWithRechargeRequest cardSaleWithRechargeRequest);
 
     @POST("aims/view_route")
-    Call<AllRouteResponse> getRouteList2(@Body AllRouteRequest allRouteRequest);
+    Call<AllRouteResponse> getRouteList(@Body AllRouteRequest allRouteRequest);
 
     @POST("aims/view_stops_fare")
     Call<ViewTicketFareResponse> getFareDetail(@Body ViewTicketFareRequest viewTicketFareRequest);

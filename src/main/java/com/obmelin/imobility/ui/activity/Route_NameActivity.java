@@ -60,7 +60,7 @@ private ProgressBar pdRoute;
         ApiInterface apiInterface = RetrofitClient.getClient().create(ApiInterface.class);
         AllRouteRequest routeRequest = new AllRouteRequest();
         routeRequest.setRouteId(0);
-        Call<AllRouteResponse> call = apiInterface.getRouteList2(routeRequest);
+        Call<AllRouteResponse> call = apiInterface.getRouteList(routeRequest);
         call.enqueue(new Callback<AllRouteResponse>() {
             @Override
             public void onResponse(Call<AllRouteResponse> call, Response<AllRouteResponse> response) {

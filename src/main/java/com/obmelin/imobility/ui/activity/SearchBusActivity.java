@@ -158,7 +158,7 @@ public class SearchBusActivity extends AppCompatActivity {
         ApiInterface apiService = RetrofitClient.getClient().create(ApiInterface.class);
         AllRouteRequest allRouteRequest = new AllRouteRequest();
         allRouteRequest.setRouteId(0);
-        Call<AllRouteResponse> call = apiService.getRouteList2(allRouteRequest);
+        Call<AllRouteResponse> call = apiService.getRouteList(allRouteRequest);
         call.enqueue(new Callback<AllRouteResponse>() {
             @Override
             public void onResponse(Call<AllRouteResponse> call, Response<AllRouteResponse> response) {

@@ -368,7 +368,7 @@ private void getRouteList() {
     ApiInterface api = RetrofitClient.getClient().create(ApiInterface.class);
     AllRouteRequest allRouteRequest = new AllRouteRequest();
     allRouteRequest.setRouteId(0);
-    Call<AllRouteResponse> call = api.getRouteList2(allRouteRequest);
+    Call<AllRouteResponse> call = api.getRouteList(allRouteRequest);
     call.enqueue(new Callback<AllRouteResponse>() {
         @Override
         public void onResponse(Call<AllRouteResponse> call, Response<AllRouteResponse> response) {
