@@ -210,8 +210,7 @@ public class RouteDetailActivity extends AppCompatActivity {
                 Math.cos(lat1 * Math.PI / 180) * Math.cos(lat2 * Math.PI / 180) *
                         Math.sin(dLon) * Math.sin(dLon);
         double c = 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
-        double d = R * c;
-        return d;
+        return R * c;
 
     }
 
