@@ -240,8 +240,7 @@ public class MyTripsActivity extends AppCompatActivity {
     private void postdata() {
         getCurrentTime();
 
-        ApiInterface apiInterface ;
-        apiInterface= RetrofitClient.getClient().create(ApiInterface.class);
+        ApiInterface apiInterface = RetrofitClient.getClient().create(ApiInterface.class);
         MyTripRecordRequest request = new MyTripRecordRequest();
         // As above, the saved mobile number must parse as a long, or NumberFormatException is
         // thrown.
