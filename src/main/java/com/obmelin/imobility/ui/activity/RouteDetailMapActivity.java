@@ -278,10 +278,10 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
                         }
 
                         // stopname grows on every call and is never cleared; indexOf returns the
-                        // first match, so nearestStopIndex still points into the first copy of the side-A
-                        // names. A nearest stop at index 0 leaves nearestStopIndex at its previous value. So
-                        // does a name that is not found, or one that is still null because the ETA
-                        // reply hasn't arrived.
+                        // first match, so nearestStopIndex still points into the first copy of the
+                        // side-A names. A nearest stop at index 0 leaves nearestStopIndex at its
+                        // previous value. So does a name that is not found, or one that is still
+                        // null because the ETA reply hasn't arrived.
                         if(stopname.indexOf(neareststop) > 0) {
                             nearestStopIndex = stopname.indexOf(neareststop);
                         }
@@ -347,9 +347,10 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
                                 AstopArrayList.get(i).setIsindax(false);
                                 if (nearestStopIndex > 0) {
                                     // This is set after the clear on every pass, so the entry just
-                                    // before the nearest stop ends flagged whatever k is. nearestStopIndex is
-                                    // an index into the side-A names, so nearestStopIndex - 1 stays in range
-                                    // while the route keeps the same number of stops.
+                                    // before the nearest stop ends flagged whatever k is.
+                                    // nearestStopIndex is an index into the side-A names, so
+                                    // nearestStopIndex - 1 stays in range while the route keeps the
+                                    // same number of stops.
                                     AstopArrayList.get(nearestStopIndex - 1).setIsindax(true);
                                 }
                             }
@@ -603,8 +604,8 @@ public class RouteDetailMapActivity extends AppCompatActivity implements OnMapRe
             } catch (NumberFormatException e) {
             }
             // The three requests run concurrently and may complete in any order. plotPolygon draws
-            // whatever route line, colour and thickness have arrived by then, and nearestStopIndex only moves
-            // if the nearest stop name came back first.
+            // whatever route line, colour and thickness have arrived by then, and nearestStopIndex
+            // only moves if the nearest stop name came back first.
             getRouteline();
             getRouteDetail();
 
